@@ -1,0 +1,132 @@
+package unnamed
+
+class BitmaskIndexCoroutine(
+    val holder: gy2,
+    continuation: y50
+) : ik2(continuation), vy0 {
+
+    var bits: Any? = null
+    var indexes: IntArray? = null
+    var index: Int = 0
+    var length: Int = 0
+    var label: Int = 0
+
+    override fun create(value: Any?, continuation: y50): y50 {
+        val coroutine = BitmaskIndexCoroutine(holder, continuation)
+        coroutine.bits = value
+        return coroutine
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as gt2, p2 as y50) as BitmaskIndexCoroutine).invokeSuspend(pe3.a)
+    }
+
+    // Emits the values of holder.f, then the set bits of holder.d and holder.c
+    // as offsets from holder.e, suspending after every emitted value.
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = z60.COROUTINE_SUSPENDED
+        val collector: gt2
+        var values: IntArray? = null
+        var end = 0
+        var position = 0
+        // 0: array values, 1: bits of holder.d, 2: check holder.c, 3: bits of holder.c
+        var phase: Int
+        when (label) {
+            0 -> {
+                ng1.B(result)
+                collector = bits as gt2
+                values = holder.f
+                if (values != null) {
+                    end = values.size
+                }
+                phase = 0
+            }
+            1 -> {
+                end = length
+                // A resumed run continues at the element after the one last emitted.
+                position = index + 1
+                values = indexes
+                collector = bits as gt2
+                ng1.B(result)
+                phase = 0
+            }
+            2 -> {
+                position = index + 1
+                collector = bits as gt2
+                ng1.B(result)
+                phase = 1
+            }
+            3 -> {
+                position = index + 1
+                collector = bits as gt2
+                ng1.B(result)
+                phase = 3
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        if (phase == 0) {
+            if (values != null && position < end) {
+                val value = values[position]
+                // Position, array and length are saved in fields before emitting. The resumed call
+                // rebuilds its locals from these fields.
+                bits = collector
+                indexes = values
+                index = position
+                length = end
+                label = 1
+                collector.c(Integer(value), this)
+                return suspended
+            }
+            // When holder.d has no bits set, its scan is skipped.
+            if (holder.d == 0L) {
+                phase = 2
+            } else {
+                phase = 1
+                position = 0
+            }
+        }
+
+        if (phase == 1) {
+            // Positions 0 to 63 cover every bit of the Long.
+            while (position < 64) {
+                val mask = 1L shl position
+                if ((holder.d and mask) != 0L) {
+                    // For example, with holder.e = 10 and bit 3 set in holder.d, this emits 13.
+                    val value = holder.e + position
+                    bits = collector
+                    indexes = null
+                    index = position
+                    label = 2
+                    collector.c(Integer(value), this)
+                    return suspended
+                }
+                position++
+            }
+            phase = 2
+        }
+
+        if (phase == 2) {
+            if (holder.c == 0L) {
+                return pe3.a
+            }
+            position = 0
+        }
+        while (position < 64) {
+            val mask = 1L shl position
+            if ((holder.c and mask) != 0L) {
+                // Bits of holder.c sit 64 above those of holder.d. For example, holder.e = 10 with
+                // bit 3 set emits 77.
+                val value = position + 64 + holder.e
+                bits = collector
+                indexes = null
+                index = position
+                label = 3
+                collector.c(Integer(value), this)
+                return suspended
+            }
+            position++
+        }
+        return pe3.a
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** Orders entries by descending priority, falling back to their hash codes. */
+public final class DescendingPriorityComparator implements Comparator {
+    public static final DescendingPriorityComparator INSTANCE = new DescendingPriorityComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        PrioritizedEntry first = (PrioritizedEntry) obj;
+        PrioritizedEntry second = (PrioritizedEntry) obj2;
+        SubchannelPicker.checkNotNull(first, "a");
+        SubchannelPicker.checkNotNull(second, "b");
+        // The priority comparison takes its arguments swapped, so higher priority sorts first.
+        // Equal priorities fall back to hash codes in natural order. Equal priority and equal hash
+        // compare as 0.
+        return SubchannelPicker.compare(second.priority, first.priority) == 0 ? SubchannelPicker.compare(first.hashCode(), second.hashCode()) : SubchannelPicker.compare(second.priority, first.priority);
+    }
+}

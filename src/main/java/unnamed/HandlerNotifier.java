@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerNotifier implements HandlerSignal {
+    public final ClientManager manager;
+
+    @Override
+    public final void onUpdate(boolean z) {
+        Handler handler = this.manager.handler;
+        handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(z)));
+    }
+
+    public HandlerNotifier(ClientManager manager) {
+        this.manager = manager;
+    }
+}
