@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a StreamSource's transfers; the sources here tell it nothing. */
+public interface TransferObserver {
+}

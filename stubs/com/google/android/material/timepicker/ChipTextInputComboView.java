@@ -1,0 +1,31 @@
+// Stand-in for Material's ChipTextInputComboView: a chip that mirrors a number field, formatted.
+package com.google.android.material.timepicker;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class ChipTextInputComboView extends FrameLayout {
+    public final TextView c;
+    public final EditText editText;
+
+    public ChipTextInputComboView(Context context) {
+        super(context);
+        c = new TextView(context);
+        editText = new EditText(context);
+        addView(c);
+        addView(editText);
+        editText.addTextChangedListener(new a(this));
+    }
+
+    /** The text as a two-digit number ("7" gives "07"), or null when it is not a number. */
+    public static String a(ChipTextInputComboView view, CharSequence text) {
+        try {
+            return String.format(view.getResources().getConfiguration().getLocales().get(0), "%02d",
+                    Integer.parseInt(String.valueOf(text)));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
