@@ -15,4 +15,13 @@ public final class MathUtils {
     public static int round(float value) {
         return roundToInt(value);
     }
+
+    /** Focuses the node: each ancestor points to the child on the path to it. */
+    public static boolean requestFocus(FocusTargetNode node) {
+        node.focusedChild = null;
+        for (FocusTargetNode child = node; child.parent != null; child = child.parent) {
+            child.parent.focusedChild = child;
+        }
+        return true;
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A reference to a delegated property, by name. */
+public final class PropertyRef {
+    public final String name;
+
+    public PropertyRef(String name) {
+        this.name = name;
+    }
+}

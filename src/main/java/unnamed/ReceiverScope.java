@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver that a scope callback is dispatched with. */
+public final class ReceiverScope {
+}
