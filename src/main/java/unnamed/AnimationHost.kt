@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the progress that its animations move. */
+class AnimationHost(val progress: AnimatableValue)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a panel rests. */
+enum class PanelValue { Closed, Open }
