@@ -8,13 +8,13 @@ public final class DrawHelper {
 
     /**
      * Fills the scope's area, shifted by offsetX and offsetY pixels and cut to shape (the whole
-     * rect when null), with the brush (none: plain color) at the color's alpha. Bit i of defaults
-     * leaves the i-th parameter after the scope at its default: offsets 0 (bits 1, 2), no shape (bit 4).
+     * rect when null), with the brush (none: plain color) at the color's alpha. Set bits of defaults
+     * leave a parameter at its default: bits 1 and 2 the offsets (0), bit 5 the shape (none).
      */
     public static void drawBrush$default(DrawScope scope, Brush brush, long offsetX, long offsetY, long color, Shape shape, int defaults) {
         if ((defaults & 2) != 0) offsetX = 0;
         if ((defaults & 4) != 0) offsetY = 0;
-        if ((defaults & 16) != 0) shape = null;
+        if ((defaults & 32) != 0) shape = null;
         float width = SizeUtils.width(scope.size());
         float height = SizeUtils.height(scope.size());
         Paint paint = new Paint();

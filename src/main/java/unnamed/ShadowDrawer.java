@@ -54,7 +54,7 @@ public final class ShadowDrawer extends AbstractLambda implements UnaryFunction 
             } else {
                 // Here the brush is shifted by offsetX and offsetY and clipped to shape, with the
                 // color lerped by radius.
-                DrawHelper.drawBrush$default(drawScope, this.brush, this.offsetX, this.offsetY, Lerp.lerp(this.color, this.radius), this.shape, 224);
+                DrawHelper.drawBrush$default(drawScope, this.brush, this.offsetX, this.offsetY, Lerp.lerp(this.color, this.radius), this.shape, 208);
             }
         }
         Unit unit = Unit.INSTANCE;
