@@ -117,7 +117,7 @@ public final class MainBannerContent extends AbstractLambda implements BinaryFun
                     composerImpl2.startGroup(882546381);
                     // The show/hide branches sit inside their own groups so the slot positions
                     // stay the same whether or not a message is shown.
-                    if (((Boolean) missingDataVisible.getValue()).booleanValue()) {
+                    if (((AdState) adStateHolder.getValue()).status == 3 && ((Boolean) missingDataVisible.getValue()).booleanValue()) {
                         MainScreenUi.showMessage(MainScreenUi.stringResource(R.string.missing_data, composer), new ActionCallback(12, mainActivity, missingDataVisible), composer, 0);
                     }
                     composerImpl2.endGroup(false);

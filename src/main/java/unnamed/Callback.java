@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action with no argument, such as a click or a dismiss. */
+public interface Callback {
+    void invoke();
+}

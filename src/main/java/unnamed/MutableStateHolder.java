@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** A state of the composition: a change recomposes the composition that read it. */
+public final class MutableStateHolder implements ValueHolder {
+    private Object value;
+    private ComposerImpl reader;
+
+    public MutableStateHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        if (ComposerImpl.current != null) {
+            reader = ComposerImpl.current;
+        }
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            if (reader != null) {
+                reader.invalidate();
+            }
+        }
+    }
+}
