@@ -121,6 +121,7 @@ public class MainBannerContentTest {
         controller.recreate();
         idle();
         activity = controller.get();
+        show(activity, 1, null, null);
         assertEquals(1, find(activity, TextView.class, "Copy failed").size());
         find(activity, Button.class, "OK").get(0).performClick();
         idle();
