@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.platform.AndroidComposeView
+
+/** Hosts an Android view in [view]: runs its update block, observing what the block reads. */
+class AndroidViewHost(val view: AndroidComposeView) {
+    var hasUpdateBlock = false
+    var update: () -> kotlin.Unit = {}
+        set(value) {
+            field = value
+            hasUpdateBlock = true
+        }
+    val snapshotObserver get() = view.snapshotObserver
+
+    /** When what the update block read changes, the block runs again on the view's thread. */
+    val onCommitAffectingUpdate: (Any) -> kotlin.Unit = { host -> view.post { ActionRunner(host, 22).invoke() } }
+}

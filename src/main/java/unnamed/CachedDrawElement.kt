@@ -1,0 +1,5 @@
+package unnamed
+
+class CachedDrawElement(var drawParams: Any?, var cacheEntry: DrawCacheEntry?) {
+    var isCacheInvalid = true
+}

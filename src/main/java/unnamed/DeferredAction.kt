@@ -1,0 +1,5 @@
+package unnamed
+
+class DeferredAction(val onTrigger: () -> Any?) {
+    var triggered = false
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Pixels per density-independent pixel. */
+class DensityWrapper(val density: Float)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A drag has begun. */
+public final class DragStart implements Interaction {
+}

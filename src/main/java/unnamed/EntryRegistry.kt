@@ -1,0 +1,9 @@
+package unnamed
+
+class EntryRegistry {
+    val entries = ArrayList<RegisteredEntry>()
+
+    fun unregister(entry: RegisteredEntry) {
+        entries.remove(entry)
+    }
+}

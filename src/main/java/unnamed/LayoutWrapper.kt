@@ -1,0 +1,5 @@
+package unnamed
+
+import android.text.Layout
+
+class LayoutWrapper(val layout: Layout)

@@ -1,0 +1,5 @@
+package unnamed
+
+class ObserverRegistry {
+    val scopes = GrowableArray<ObservedScope>(arrayOfNulls(16))
+}

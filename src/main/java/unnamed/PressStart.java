@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A press has begun. */
+public final class PressStart implements Interaction {
+}

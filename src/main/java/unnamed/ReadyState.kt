@@ -1,0 +1,5 @@
+package unnamed
+
+class ReadyState {
+    val ready = MutableState(false)
+}

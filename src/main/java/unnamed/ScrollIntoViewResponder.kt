@@ -1,0 +1,4 @@
+package unnamed
+
+/** Brings a part of a component into view when asked. */
+interface ScrollIntoViewResponder

@@ -1,0 +1,8 @@
+package unnamed
+
+object StateReaders {
+    fun read(tracked: TrackedValue): Any? {
+        tracked.reads++
+        return tracked.value
+    }
+}
