@@ -1,0 +1,4 @@
+package unnamed
+
+/** A task queued on an event loop. */
+typealias QueuedTask = Runnable

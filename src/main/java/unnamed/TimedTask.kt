@@ -1,0 +1,4 @@
+package unnamed
+
+/** A task to run after a delay. */
+typealias TimedTask = Runnable

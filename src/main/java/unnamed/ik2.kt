@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * A restricted suspend lambda (receiver and continuation): it suspends only through its scope's
+ * own calls, such as a sequence's yield, so it runs with no context.
+ */
+abstract class ik2(completion: y50?) : z43(2, completion) {
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Flow calls for the state machines. */
+object tu2 {
+    /** Collects [flow] into [collector] to its end; the machine resumes when it ends. */
+    @JvmStatic
+    fun <T> m(flow: Flow<T>, collector: FlowCollector<T>, continuation: y50): Any? =
+        (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * A continuation that its job can cancel while it waits, over [delegate] (mode 1: cancellable).
+ * [o] ties it to the job of its context, [q] sets what runs when it is cancelled, and [n] gives its
+ * result, or the suspension marker while none has come; a later result goes on to the delegate.
+ */
+class vq(val mode: Int, val delegate: y50) : y50 {
+    private var outcome: Result<Any?>? = null
+    private var waiting = false
+    private var cancelled = false
+    private var onCancel: ((Throwable?) -> kotlin.Unit)? = null
+    private var handle: DisposableHandle? = null
+
+    override val context: CoroutineContext
+        get() = delegate.context
+
+    @OptIn(InternalCoroutinesApi::class)
+    fun o() {
+        handle = context[Job]?.invokeOnCompletion(onCancelling = true) { cancel(it) }
+    }
+
+    /** Sets what runs when this is cancelled; at once if it already was. */
+    fun q(handler: (Throwable?) -> kotlin.Unit) {
+        if (synchronized(this) { onCancel = handler; cancelled }) handler(null)
+    }
+
+    fun n(): Any? = synchronized(this) {
+        val result = outcome
+        if (result == null) {
+            waiting = true
+            z60.COROUTINE_SUSPENDED
+        } else {
+            result.getOrThrow()
+        }
+    }
+
+    override fun resumeWith(result: Result<Any?>) {
+        complete(result)
+    }
+
+    private fun cancel(cause: Throwable?) {
+        if (complete(Result.failure(cause as? CancellationException ?: CancellationException("cancelled", cause)))) {
+            synchronized(this) { cancelled = true; onCancel }?.invoke(cause)
+        }
+    }
+
+    /** The first result wins; gives whether this one did. */
+    private fun complete(result: Result<Any?>): Boolean {
+        val handOn = synchronized(this) {
+            if (outcome != null) return false
+            outcome = result
+            waiting
+        }
+        handle?.dispose()
+        if (handOn) delegate.resumeWith(result)
+        return true
+    }
+}

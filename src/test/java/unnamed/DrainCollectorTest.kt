@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.*
+import org.junit.Test
+
+class DrainCollectorTest {
+    @Test
+    fun theLoopWaitsForWorkAndRunsItOnEachFrame() {
+        runBlocking {
+            val channel = gf2()
+            val clock = DrainFrameClock {}
+            val loop = launch { channel.run(clock) }
+            yield()
+            assertFalse(clock.d())
+            var runs = 0
+            // posted again once it ran, it waits for the next frame
+            lateinit var task: Runnable
+            task = Runnable { if (++runs == 1) channel.post(task) }
+            channel.post(task)
+            yield()
+            clock.send(1)
+            assertEquals(1, runs)
+            yield()
+            clock.send(2)
+            assertEquals(2, runs)
+            channel.close()
+            loop.join()
+            assertTrue(loop.isCancelled)
+        }
+    }
+
+    @Test
+    fun drainIntoGivesOneNullPerEntryAndEmptiesThem() {
+        val channel = gf2()
+        channel.k.addAll(listOf("a", "b", "c"))
+        val list = mutableListOf<Any?>("old")
+        DrainCollector.drainInto(list, channel)
+        assertEquals(listOf(null, null, null), list)
+        assertTrue(channel.k.isEmpty())
+    }
+}
