@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/** What each transport backend is created with: the application context and two clocks. */
+public final class BackendConfig {
+    public final Context applicationContext;
+    public final TimeSource wallClock, monotonicClock;
+
+    public BackendConfig(Context applicationContext, TimeSource wallClock, TimeSource monotonicClock) {
+        this.applicationContext = applicationContext;
+        this.wallClock = wallClock;
+        this.monotonicClock = monotonicClock;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** A value of AppComponent's graph: the factory and kind that built it, and its inputs' values. */
+public final class GraphNode {
+    public final String factory;
+    public final int kind;
+    public final List<Object> parts;
+
+    public GraphNode(String factory, int kind, List<Object> parts) {
+        this.factory = factory;
+        this.kind = kind;
+        this.parts = parts;
+    }
+}

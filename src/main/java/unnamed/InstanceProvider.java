@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Provides the instance it was given. */
+public final class InstanceProvider implements DependencyProvider {
+    public final Object instance;
+
+    public InstanceProvider(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return instance;
+    }
+}

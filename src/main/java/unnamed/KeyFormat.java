@@ -1,0 +1,12 @@
+package unnamed;
+
+/** How keys of a type URL are made: their output prefix. */
+public final class KeyFormat {
+    public final OutputPrefixType outputPrefixType;
+    public final TypeUrl typeUrl;
+
+    public KeyFormat(OutputPrefixType outputPrefixType, TypeUrl typeUrl) {
+        this.outputPrefixType = outputPrefixType;
+        this.typeUrl = typeUrl;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SingleSourceFactory extends GraphFactory {
+    public SingleSourceFactory(DependencyProvider a, int kind) {
+        super(kind, a);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Provides the one Source it holds. */
+public final class SourceHolder implements Provider {
+    public final Source source;
+
+    public SourceHolder(Source source) {
+        this.source = source;
+    }
+
+    @Override
+    public Source get() {
+        return source;
+    }
+}

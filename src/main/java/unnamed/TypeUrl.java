@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A key type's URL. */
+public final class TypeUrl {
+    public final String url;
+
+    public TypeUrl(String url) {
+        this.url = url;
+    }
+}

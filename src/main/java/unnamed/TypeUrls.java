@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypeUrls {
+    public static TypeUrl fromString(String url) {
+        return new TypeUrl(url);
+    }
+}

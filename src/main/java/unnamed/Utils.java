@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Shared helpers. */
+public final class Utils {
+    private Utils() {
+    }
+
+    public static ToStringHelper toStringHelper(Class type) {
+        return new ToStringHelper(type.getSimpleName());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedFactory extends GraphFactory {
+    public WrappedFactory(DependencyProvider source, int kind) {
+        super(kind, source);
+    }
+}
