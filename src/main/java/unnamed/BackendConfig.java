@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-/** What each transport backend is created with: the application context and two clocks. */
 public final class BackendConfig {
     public final Context applicationContext;
     public final TimeSource wallClock, monotonicClock;

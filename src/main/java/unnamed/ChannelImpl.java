@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A channel; its subsystem runs the channel's work. */
 public final class ChannelImpl {
     public final ChannelSubsystem subsystem;
 

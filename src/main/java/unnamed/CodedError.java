@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An error with a numeric code. */
 public class CodedError extends Exception {
     public final int code;
 

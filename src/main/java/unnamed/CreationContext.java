@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-/** The context, clocks and name that one transport backend is created with. */
 public final class CreationContext {
     public final Context applicationContext;
     public final TimeSource wallClock, monotonicClock;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** A value of AppComponent's graph: the factory and kind that built it, and its inputs' values. */
 public final class GraphNode {
     public final String factory;
     public final int kind;

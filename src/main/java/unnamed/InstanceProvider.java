@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Provides the instance it was given. */
 public final class InstanceProvider implements DependencyProvider {
     public final Object instance;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** How keys of a type URL are made: their output prefix. */
 public final class KeyFormat {
     public final OutputPrefixType outputPrefixType;
     public final TypeUrl typeUrl;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Manages the keys of one type URL. */
 public final class KeyTypeKeyManager {
     public final TypeUrl typeUrl;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A picker's answer: a subchannel or a status, and whether to drop the call. */
 public final class PickResult {
     public static final PickResult NONE = new PickResult(null, Status.OK, false);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Argument and null checks. */
 public final class Preconditions {
     public static void checkNotNull(Object value) {
         checkNotNull(value, null);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An entry ordered by its priority. */
 public final class PrioritizedEntry {
     public final int priority;
 

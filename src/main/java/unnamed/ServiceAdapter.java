@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Adapts a service's events for its handler; kind 1 is the one ServiceBinder attaches. */
 public final class ServiceAdapter {
     public final EventHandler handler;
     public final int kind;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 
-/** A session: its context, the handler its callbacks run on, and its source. */
 public final class Session {
     public final SessionContext context;
     public final Handler handler;

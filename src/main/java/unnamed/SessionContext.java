@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-/** The application context a session runs in. */
 public final class SessionContext {
     public final Context context;
 

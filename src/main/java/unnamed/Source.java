@@ -1,5 +1,4 @@
 package unnamed;
 
-/** Where a session's data comes from. */
 public final class Source {
 }

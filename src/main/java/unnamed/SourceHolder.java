@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Provides the one Source it holds. */
 public final class SourceHolder implements Provider {
     public final Source source;
 

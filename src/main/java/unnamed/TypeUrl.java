@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A key type's URL. */
 public final class TypeUrl {
     public final String url;
 

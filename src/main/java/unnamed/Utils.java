@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Shared helpers. */
 public final class Utils {
     private Utils() {
     }

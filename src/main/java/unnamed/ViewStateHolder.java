@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A view holder's state, starting from the state it is given. */
 public final class ViewStateHolder {
     public int state;
 
