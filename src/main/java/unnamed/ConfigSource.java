@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigSource {
+    int getVersionCode();
+
+    PendingResult getAsyncConfig();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ParameterType {
+    public final Class type;
+
+    public ParameterType(Class type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PrimitiveWrapper {
+    public final Class primitiveClass;
+
+    public PrimitiveWrapper(Class primitiveClass) {
+        this.primitiveClass = primitiveClass;
+    }
+}
