@@ -1,0 +1,43 @@
+package unnamed
+
+import com.evveto.smackdownlegend.MainViewModel
+import com.evveto.smackdownlegend.R
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Runs AssetDataCopier on the IO threads and waits for its answer on a channel: true moves the
+ * status on to 4 (copied, to extract); false keeps it and says that the copy failed.
+ */
+class CopyGameDataJob(val viewModel: MainViewModel, continuation: y50?) : z43(2, continuation), vy0 {
+    var label = 0
+
+    override fun create(value: Any?, continuation: y50): y50 = CopyGameDataJob(viewModel, continuation)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as y50) as CopyGameDataJob).invokeSuspend(pe3.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ng1.B(result)
+        val model = viewModel
+        var copied = result
+        if (label == 0) {
+            model.isBusy.g(true)
+            val channel = Channel<Any?>(1)
+            val holder = AssetHolder(model.storageRepository.context, model.assetPackManager)
+            StateFactory.launch(ViewModelScopes.scopeOf(model), Dispatchers.IO, 0, AssetDataCopier(holder, ta2(channel), this), 2)
+            label = 1
+            copied = (suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this)
+            if (copied === z60.COROUTINE_SUSPENDED) return copied
+        }
+        val message = if (copied == true) null else model.resourceProvider.getString(R.string.copy_failed)
+        model.uiState.flow.update {
+            AdState.copy(it as AdState, if (message == null) 4 else it.status, null, null, null, message, false, false, 14)
+        }
+        if (message != null) model.messages.g(message)
+        model.isBusy.g(false)
+        model.isEnabled.g(true)
+        return pe3.a
+    }
+}

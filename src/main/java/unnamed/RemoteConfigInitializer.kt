@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the app's remote config, on first use. */
+object RemoteConfigInitializer : () -> RemoteConfig {
+    override fun invoke(): RemoteConfig = RemoteConfig.getInstance()
+}

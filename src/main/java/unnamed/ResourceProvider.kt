@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the view model the app's strings. */
+interface ResourceProvider {
+    fun getString(id: Int): String
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings.
+package unnamed
+
+class ConfigSettings(builder: ConfigSettingsBuilder) {
+    val minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds
+}
