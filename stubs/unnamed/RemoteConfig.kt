@@ -41,6 +41,6 @@ class RemoteConfig private constructor(val context: Context) {
 
         @JvmStatic
         @Synchronized
-        fun getInstance() = instance ?: throw IllegalStateException("Default FirebaseApp is not initialized in this process.")
+        fun getInstance() = instance ?: throw IllegalStateException("RemoteConfig.initializeApp was not called")
     }
 }

@@ -4,7 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-/** The scope a view model's jobs run in: on the main thread, dispatched (never run in place). */
+/**
+ * A view model's job scope, on the main thread and dispatched, never run in place: a job launched
+ * in a constructor runs once the constructor is done.
+ */
 object ViewModelScopes {
     @JvmStatic
     fun scopeOf(model: ViewModel): CoroutineScope = synchronized(model) {
