@@ -84,6 +84,8 @@ public class MainBannerContentTest {
     @Test
     public void controlSetsTheGameDataGoingAndLargeGivesTheRectangle() {
         MainActivity activity = launch();
+        // At status 5 processGameData launches nothing after setting its flags.
+        show(activity, 5, null, null);
         assertEquals(View.GONE, find(activity, ProgressBar.class, null).get(0).getVisibility());
         find(activity, Button.class, "Start").get(0).performClick();
         idle();

@@ -42,7 +42,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         ui.dispose();
-        viewModel.onCleared();
+        viewModel.clear();
         super.onDestroy();
     }
 }
