@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Runs AssetDataCopier on the IO threads and waits for its answer on a channel: true moves the
- * status on to 4 (copied, to extract); false keeps it and says that the copy failed.
+ * status on to 4 (copied, to extract); false keeps it and says that the copy failed, also as the
+ * state's error.
  */
 class CopyGameDataJob(val viewModel: MainViewModel, continuation: y50?) : z43(2, continuation), vy0 {
     var label = 0
@@ -33,7 +34,7 @@ class CopyGameDataJob(val viewModel: MainViewModel, continuation: y50?) : z43(2,
         }
         val message = if (copied == true) null else model.resourceProvider.getString(R.string.copy_failed)
         model.uiState.flow.update {
-            AdState.copy(it as AdState, if (message == null) 4 else it.status, null, null, null, message, false, false, 14)
+            AdState.copy(it as AdState, if (message == null) 4 else it.status, null, null, message, message, false, false, 6)
         }
         if (message != null) model.messages.g(message)
         model.isBusy.g(false)

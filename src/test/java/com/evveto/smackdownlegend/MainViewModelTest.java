@@ -113,6 +113,7 @@ public class MainViewModelTest {
         waitFor(() -> !state(model).busy);
         assertEquals(2, state(model).status);
         assertEquals(app.getString(R.string.copy_failed), state(model).message);
+        assertEquals(state(model).message, state(model).error);
         assertEquals(state(model).message, model.messages.value);
     }
 
