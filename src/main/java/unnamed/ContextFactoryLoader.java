@@ -14,7 +14,7 @@ public final class ContextFactoryLoader {
     }
 
     public CctBackendFactory load(String name) {
-        for (String pair : context.getResources().getStringArray(R.array.h_backend_factories)) {
+        for (String pair : context.getResources().getStringArray(R.array.backend_factories)) {
             if (pair.startsWith(name + "=")) {
                 try {
                     return (CctBackendFactory) Class.forName(pair.substring(name.length() + 1)).newInstance();

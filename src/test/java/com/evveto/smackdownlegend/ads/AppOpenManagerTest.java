@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.evveto.smackdownlegend.R;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +32,7 @@ import unnamed.ProcessLifecycleAccess;
 public class AppOpenManagerTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    @After
+    @Before
     public void reset() {
         AppOpenManager.isShowingAd = false;
     }
