@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -40,11 +41,15 @@ public final class MainScreenUi {
         c.endGroup(false);
     }
 
-    /** The message with its dismiss. */
+    /** The message with its dismiss, in an opaque box raised over the rest of the screen. */
     public static void showMessage(String message, Callback onDismiss, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startGroup(1002);
         LinearLayout box = c.emit(LinearLayout.class);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setBackgroundColor(Color.WHITE);
+        box.setElevation(8 * box.getResources().getDisplayMetrics().density);
+        box.setClickable(true);
         c.enter(box);
         c.emit(TextView.class).setText(message);
         Button dismiss = c.emit(Button.class);

@@ -133,7 +133,10 @@ public class MainBannerContentTest {
         assertEquals(0, find(activity, TextView.class, missing).size());
         show(activity, 3, null, null);
         assertEquals(1, find(activity, TextView.class, missing).size());
-        find(activity, Button.class, "OK").get(0).performClick();
+        Button ok = find(activity, Button.class, "OK").get(0);
+        // The message's box is raised over the column, so nothing of it covers the OK.
+        assertTrue(((View) ok.getParent()).getZ() > 0);
+        ok.performClick();
         idle();
         assertEquals(0, find(activity, TextView.class, missing).size());
         assertTrue(activity.isFinishing());
