@@ -12,6 +12,6 @@ class AndroidViewHost(val view: AndroidComposeView) {
         }
     val snapshotObserver get() = view.snapshotObserver
 
-    /** When what the update block read changes, the block runs again on the view's thread. */
-    val onCommitAffectingUpdate: (Any) -> kotlin.Unit = { host -> view.post { ActionRunner(host, 22).invoke() } }
+    /** When what the update block read changes, the block runs again (the observer calls this on the main thread). */
+    val onCommitAffectingUpdate: (Any) -> kotlin.Unit = { host -> ActionRunner(host, 22).invoke() }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** An observable value: readers collect {@link #flow} to hear each change. */
+/**
+ * An observable value: readers collect {@link #flow} to hear each change; a block that a
+ * {@link SnapshotObserver} observes and that read it runs again when it is set anew.
+ */
 public final class MutableState {
     public final MutableStateFlow<Object> flow;
 
@@ -12,14 +17,22 @@ public final class MutableState {
     }
 
     public Object getValue() {
+        SnapshotObserver.read(this);
         return flow.getValue();
     }
 
     public void setValue(Object value) {
-        flow.setValue(value);
+        if (!Objects.equals(flow.getValue(), value)) {
+            flow.setValue(value);
+            SnapshotObserver.changed(this);
+        }
     }
 
     public boolean compareAndSet(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
+        boolean set = flow.compareAndSet(expect, update);
+        if (set) {
+            SnapshotObserver.changed(this);
+        }
+        return set;
     }
 }

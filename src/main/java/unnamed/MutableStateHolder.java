@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A state of the composition: a change recomposes the composition that read it. */
+/**
+ * A state of the composition: a change recomposes the composition that read it, and runs again
+ * the blocks that a {@link SnapshotObserver} observed reading it.
+ */
 public final class MutableStateHolder implements ValueHolder {
     private Object value;
     private ComposerImpl reader;
@@ -16,6 +19,7 @@ public final class MutableStateHolder implements ValueHolder {
         if (ComposerImpl.current != null) {
             reader = ComposerImpl.current;
         }
+        SnapshotObserver.read(this);
         return value;
     }
 
@@ -26,6 +30,7 @@ public final class MutableStateHolder implements ValueHolder {
             if (reader != null) {
                 reader.invalidate();
             }
+            SnapshotObserver.changed(this);
         }
     }
 }

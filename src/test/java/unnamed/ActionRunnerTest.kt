@@ -36,9 +36,12 @@ class ActionRunnerTest {
         val host = AndroidViewHost(AndroidComposeView(app))
         run(host, 22)
         assertTrue(host.snapshotObserver.observed.isEmpty())
-        host.update = { got += "update" }
+        val text = MutableState("first")
+        host.update = { got += text.value }
         run(host, 22)
-        assertEquals("update", got.last())
+        text.value = "second"
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(listOf("first", "second"), got.takeLast(2))
     }
 
     @Test

@@ -86,6 +86,9 @@ public class DelegatingLambdaTest {
         run(owner, 19, scope);
         assertSame(owner.onValueChanged, owner.view.getSnapshotObserver().getObserved().get(scope));
         assertEquals(25f, owner.scrolledBy, 0f);
+        scope.position.setValue(60f);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(60f, owner.scrolledBy, 0f);
     }
 
     @Test
