@@ -15,6 +15,7 @@ public final class SplitDataSource implements StreamSource {
   public final StreamSource afterSource;
   public long bytesRead;
   public Uri uri;
+  private boolean afterSourceOpened;
   
   /**
    * splitPoint arrives as an int but is kept as a long for position arithmetic.
@@ -61,6 +62,7 @@ public final class SplitDataSource implements StreamSource {
         beforeSourceSpec != null ? beforeSource.open(beforeSourceSpec) : 0;
     long afterSourceBytesOpened =
         afterSourceSpec != null ? afterSource.open(afterSourceSpec) : 0;
+    afterSourceOpened = afterSourceSpec != null;
 
     // bytesRead holds the absolute stream position, not a count, so it can be compared with
     // splitPoint.
@@ -87,8 +89,12 @@ public final class SplitDataSource implements StreamSource {
       this.bytesRead += bytesRead;
     }
 
-    // A read that reaches splitPoint continues into afterSource within the same call.
+    // A read that reaches splitPoint continues into afterSource within the same call; a range
+    // that ends at splitPoint never opened afterSource, so it ends there.
     if (bytesRead >= splitPoint) {
+      if (!afterSourceOpened) {
+        return totalRead > 0 ? totalRead : -1;
+      }
       int bytesRead = afterSource.read(buffer, offset +  totalRead,
           (readLength -  totalRead));
       totalRead += bytesRead;

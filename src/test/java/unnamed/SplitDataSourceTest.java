@@ -37,6 +37,14 @@ public class SplitDataSourceTest {
     }
 
     @Test
+    public void rangeEndingAtSplitReadsOnlyFirstSource() throws Exception {
+        assertEquals(5, split.open(new StreamSpec(null, 20, 20, 5, 0)));
+        assertEquals(5, split.read(new byte[10], 0, 10));
+        assertEquals(-1, split.read(new byte[10], 0, 10));
+        assertEquals(List.of("a20+5"), log);
+    }
+
+    @Test
     public void unboundedLengthGivesUnknownTotal() throws Exception {
         assertEquals(-1, split.open(new StreamSpec(null, 5, 5, -1, 0)));
         assertEquals(List.of("a5+20", "b25+-1"), log);
