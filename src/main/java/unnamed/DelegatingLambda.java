@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Shared lambda body; kind selects which behaviour runs on the target.
 public final class DelegatingLambda extends AbstractLambda implements Callback2 {
     /**

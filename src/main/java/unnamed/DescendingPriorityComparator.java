@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Orders entries by descending priority, falling back to their hash codes. */
 public final class DescendingPriorityComparator implements Comparator {
     public static final DescendingPriorityComparator INSTANCE = new DescendingPriorityComparator();
@@ -10,11 +12,11 @@ public final class DescendingPriorityComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         PrioritizedEntry first = (PrioritizedEntry) obj;
         PrioritizedEntry second = (PrioritizedEntry) obj2;
-        SubchannelPicker.checkNotNull(first, "a");
-        SubchannelPicker.checkNotNull(second, "b");
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
         // The priority comparison takes its arguments swapped, so higher priority sorts first.
         // Equal priorities fall back to hash codes in natural order. Equal priority and equal hash
         // compare as 0.
-        return SubchannelPicker.compare(second.priority, first.priority) == 0 ? SubchannelPicker.compare(first.hashCode(), second.hashCode()) : SubchannelPicker.compare(second.priority, first.priority);
+        return Intrinsics.compare(second.priority, first.priority) == 0 ? Intrinsics.compare(first.hashCode(), second.hashCode()) : Intrinsics.compare(second.priority, first.priority);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalBias {
     public final float bias;
 
@@ -17,7 +19,7 @@ public final class HorizontalBias {
             return false;
         }
         HorizontalBias otherBias = (HorizontalBias) other;
-        return SubchannelPicker.areEqual(this.bias, otherBias.bias);
+        return Float.compare(this.bias, otherBias.bias) == 0;
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class HorizontalBias {
      * 100: bias 0 gives 50, bias 1 gives 100, and RTL bias 1 gives 0.
      */
     public final int alignOffset(int space, LayoutDirection layoutDirection) {
-        SubchannelPicker.checkNotNull(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         int round = MathUtils.round(((0 + space) / 2.0f) * (1 + (layoutDirection != LayoutDirection.Ltr ? this.bias * (-1) : this.bias)));
         return round;
     }

@@ -11,6 +11,8 @@ import com.unity3d.services.banners.UnityBannerSize;
 import com.evveto.smackdownlegend.MainActivity;
 import com.evveto.smackdownlegend.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One composable body with three variants chosen by type. Any value other than 0 or 1 wraps
  * variant 1 in a Card. Variant 1 wraps variant 0 in a Surface. Variant 0 draws the screen content
@@ -169,11 +171,11 @@ public final class MainBannerContent extends AbstractLambda implements BinaryFun
                         AdMobBanner adMobBanner = adHolder.admob;
                         if (adMobBanner != null) {
                             Context context = adHolder.activity;
-                            SubchannelPicker.checkNotNull(context, "activity");
+                            Intrinsics.checkNotNullParameter(context, "activity");
                             // large selects the 300x250 medium rectangle. Otherwise the standard
                             // banner size is used.
                             AdSize adSize = large ? AdSize.MEDIUM_RECTANGLE : AdSize.BANNER;
-                            SubchannelPicker.checkNotNullExpressionValue(adSize, "if (largeSize) AdSize.ME\u2026TANGLE else AdSize.BANNER");
+                            Intrinsics.checkNotNullExpressionValue(adSize, "if (largeSize) AdSize.ME\u2026TANGLE else AdSize.BANNER");
                             AdMobView adMobView = new AdMobView(context);
                             adMobView.setAdUnitId(context.getString(R.string.admob_ads_banner));
                             adMobView.setAdSize(adSize);

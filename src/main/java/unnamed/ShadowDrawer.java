@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShadowDrawer extends AbstractLambda implements UnaryFunction {
     public final Brush brush;
     public final long color;
@@ -28,7 +30,7 @@ public final class ShadowDrawer extends AbstractLambda implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        SubchannelPicker.checkNotNull(drawScope, "$this$onDrawWithContent");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
         drawScope.drawContent();
         if (this.useBrush) {
             DrawHelper.drawBrush$default(drawScope, this.brush, 0L, 0L, this.color, null, 246);

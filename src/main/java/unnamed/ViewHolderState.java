@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewHolderState {
     public boolean changed;
     public final ViewStateHolder state;
@@ -11,7 +13,7 @@ public final class ViewHolderState {
      * changed starts false, and state starts from ViewStateHolder(0).
      */
     public ViewHolderState(View view) {
-        SubchannelPicker.checkNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.state = new ViewStateHolder(0);
     }

@@ -5,6 +5,10 @@ import androidx.lifecycle.d;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdState;
 import unnamed.AssetPackClient;
 import unnamed.AssetPackClientImpl;
@@ -17,7 +21,6 @@ import unnamed.EnumSupport;
 import unnamed.ExtractGameDataJob;
 import unnamed.FetchHandler;
 import unnamed.InitJob;
-import unnamed.LazyValue;
 import unnamed.ListenerRegistry;
 import unnamed.MergedCallable;
 import unnamed.MergedCompleteListener;
@@ -34,13 +37,12 @@ import unnamed.ResourceProvider;
 import unnamed.ResourceProviderImpl;
 import unnamed.StateFactory;
 import unnamed.StorageRepository;
-import unnamed.SubchannelPicker;
 import unnamed.ViewModel;
 import unnamed.ViewModelScopes;
 
 public final class MainViewModel extends ViewModel {
     public final PackStateListener updateListener;
-    public final LazyValue configLazy = SubchannelPicker.lazy(RemoteConfigInitializer.INSTANCE);
+    public final Lazy configLazy = LazyKt.lazy(RemoteConfigInitializer.INSTANCE);
     public final MutableState uiState = new MutableState(new AdState(null, null, 127));
     public final d isBusy = new d(Boolean.FALSE);
     public final d messages = new d();
@@ -58,10 +60,10 @@ public final class MainViewModel extends ViewModel {
         AssetPackClient assetPackManager) {
 
         // Nulls are rejected before any field is stored or any job is launched.
-        SubchannelPicker.checkParameterNotNull(storageRepository, "storageRepository");
-        SubchannelPicker.checkParameterNotNull(prefHelper, "prefHelper");
-        SubchannelPicker.checkParameterNotNull(resourceProvider, "resourceProvider");
-        SubchannelPicker.checkParameterNotNull(assetPackManager, "assetPackManager");
+        Intrinsics.checkNotNullParameter(storageRepository, "storageRepository");
+        Intrinsics.checkNotNullParameter(prefHelper, "prefHelper");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(assetPackManager, "assetPackManager");
         this.storageRepository = storageRepository;
         this.prefHelper = prefHelper;
         this.resourceProvider = resourceProvider;

@@ -8,6 +8,8 @@ import android.os.RemoteException;
 
 import com.evveto.smackdownlegend.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdLog;
 import unnamed.AdRequest;
 import unnamed.ConnectivityHelper;
@@ -18,7 +20,6 @@ import unnamed.OnEvent;
 import unnamed.OpenAd;
 import unnamed.OpenAdLoadListener;
 import unnamed.ProcessLifecycle;
-import unnamed.SubchannelPicker;
 import unnamed.WrappedObject;
 
 /**
@@ -36,13 +37,13 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public static boolean isShowingAd = false;
 
     public AppOpenManager(Application myApplication) {
-        SubchannelPicker.checkParameterNotNull(myApplication, "myApplication");
+        Intrinsics.checkNotNullParameter(myApplication, "myApplication");
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycle.INSTANCE.lifecycle.addObserver(this);
 
         Context applicationContext = this.application.getApplicationContext();
-        SubchannelPicker.checkExpressionNotNull(applicationContext, "myApplication.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "myApplication.applicationContext");
         // Connectivity is checked on every load, so no request is sent while offline.
         this.connectivityHelper = new ConnectivityHelper(applicationContext);
     }
@@ -60,7 +61,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             Context context = this.application;
             String AppUnitID = context.getString(R.string.admob_ads_open);
             OpenAdLoadListener loadCallback = this.loadCallback;
-            SubchannelPicker.checkNotNull(loadCallback);
+            Intrinsics.checkNotNull(loadCallback);
             OpenAd.load(context, AppUnitID, request, 2, loadCallback);
         }
     }
@@ -95,12 +96,12 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     @Override
     public final void onActivityCreated(Activity activity,
         Bundle savedInstanceState) {
-        SubchannelPicker.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        SubchannelPicker.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Started and resumed both record the activity, so a show targets the latest foreground
         // activity.
         this.currentActivity = activity;
@@ -108,30 +109,30 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        SubchannelPicker.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        SubchannelPicker.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        SubchannelPicker.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity,
         Bundle outState) {
-        SubchannelPicker.checkParameterNotNull(activity, "activity");
-        SubchannelPicker.checkParameterNotNull(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        SubchannelPicker.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Any destroy clears the reference, even one for an activity that is no longer current;
         // the next start or resume sets it again.
         this.currentActivity = null;

@@ -3,7 +3,7 @@ package com.unity3d.services.identifiers.installationid;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.SubchannelPicker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one string id in a private SharedPreferences file under a fixed key.
@@ -17,9 +17,9 @@ public final class c implements a {
     public final String c;
 
     public c(Context context, String settingsFile, String key) {
-        SubchannelPicker.checkParameterNotNull(context, "context");
-        SubchannelPicker.checkParameterNotNull(settingsFile, "settingsFile");
-        SubchannelPicker.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(settingsFile, "settingsFile");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.a = context;
         this.b = settingsFile;
         this.c = key;
@@ -34,7 +34,7 @@ public final class c implements a {
 
     @Override // com.unity3d.services.identifiers.installationid.a
     public final void a(String id) {
-        SubchannelPicker.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         SharedPreferences.Editor edit = this.a.getSharedPreferences(this.b, 0).edit();
         edit.putString(this.c, id);
         // apply() writes to disk later, but a read straight after already sees the new value.
