@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 // Keeps track of the currently active set of interactions and reflects
 // whether that set is non-empty in a mutable state.
 public final class ActiveSetTracker implements FlowCollector {

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 /** Hosts an Android view in [view]: runs its update block, observing what the block reads. */
 class AndroidViewHost(val view: AndroidComposeView) {
     var hasUpdateBlock = false
-    var update: () -> kotlin.Unit = {}
+    var update: () -> Unit = {}
         set(value) {
             field = value
             hasUpdateBlock = true
@@ -13,5 +13,5 @@ class AndroidViewHost(val view: AndroidComposeView) {
     val snapshotObserver get() = view.snapshotObserver
 
     /** When what the update block read changes, the block runs again (the observer calls this on the main thread). */
-    val onCommitAffectingUpdate: (Any) -> kotlin.Unit = { host -> ActionRunner(host, 22).invoke() }
+    val onCommitAffectingUpdate: (Any) -> Unit = { host -> ActionRunner(host, 22).invoke() }
 }

@@ -5,7 +5,7 @@ class AnimateToValueAction(
     val target: PanelValue,
     val swipeState: PanelSwipeState,
     val spec: MotionSpec
-) : suspend () -> kotlin.Unit {
+) : suspend () -> Unit {
     override suspend fun invoke() {
         swipeState.offset.animateTo(swipeState.anchors.getValue(target), spec)
         swipeState.currentValue = target

@@ -3,25 +3,27 @@ package unnamed
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AssetDataCopier(
     val holder: AssetHolder,
     val sender: ua2,
-    continuation: y50
-) : z43(2, continuation), vy0 {
+    continuation: Continuation<Any?>
+) : z43(2, continuation), (Any?, Any?) -> Any? {
 
     var label: Int = 0
 
-    override fun create(value: Any?, continuation: y50): y50 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return AssetDataCopier(holder, sender, continuation)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as y50) as AssetDataCopier).invokeSuspend(pe3.a)
+        return (create(p1, p2 as Continuation<Any?>) as AssetDataCopier).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = z60.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: Exception? = null
         var failureLabel = 0
         when (label) {
@@ -46,7 +48,7 @@ class AssetDataCopier(
                     if ((sender as ta2).g(true, this) === suspended) {
                         return suspended
                     }
-                    return pe3.a
+                    return Unit
                 } catch (exception: IOException) {
                     failure = exception
                     failureLabel = 2
@@ -59,7 +61,7 @@ class AssetDataCopier(
                 // a failed send of the success result is reported like a failed copy
                 try {
                     ng1.B(result)
-                    return pe3.a
+                    return Unit
                 } catch (exception: IOException) {
                     failure = exception
                     failureLabel = 2
@@ -71,7 +73,7 @@ class AssetDataCopier(
             // Resumed after the failure report was sent, so nothing remains to do.
             2, 3 -> {
                 ng1.B(result)
-                return pe3.a
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -82,6 +84,6 @@ class AssetDataCopier(
         if ((sender as ta2).g(false, this) === suspended) {
             return suspended
         }
-        return pe3.a
+        return Unit
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class BitmaskIndexCoroutine(
     val holder: gy2,
-    continuation: y50
-) : ik2(continuation), vy0 {
+    continuation: Continuation<Any?>
+) : ik2(continuation), (Any?, Any?) -> Any? {
 
     var bits: Any? = null
     var indexes: IntArray? = null
@@ -11,20 +14,20 @@ class BitmaskIndexCoroutine(
     var length: Int = 0
     var label: Int = 0
 
-    override fun create(value: Any?, continuation: y50): y50 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val coroutine = BitmaskIndexCoroutine(holder, continuation)
         coroutine.bits = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as gt2, p2 as y50) as BitmaskIndexCoroutine).invokeSuspend(pe3.a)
+        return (create(p1 as gt2, p2 as Continuation<Any?>) as BitmaskIndexCoroutine).invokeSuspend(Unit)
     }
 
     // Emits the values of holder.f, then the set bits of holder.d and holder.c
     // as offsets from holder.e, suspending after every emitted value.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = z60.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: gt2
         var values: IntArray? = null
         var end = 0
@@ -108,7 +111,7 @@ class BitmaskIndexCoroutine(
 
         if (phase == 2) {
             if (holder.c == 0L) {
-                return pe3.a
+                return Unit
             }
             position = 0
         }
@@ -127,6 +130,6 @@ class BitmaskIndexCoroutine(
             }
             position++
         }
-        return pe3.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 28, the only one: sets the message text and shows it. */
 public final class CombinedCallback implements UnaryFunction {
     private final ValueHolder text;

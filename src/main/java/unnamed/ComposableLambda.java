@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A composable body run in its own group under a fixed key. */
 public final class ComposableLambda implements BinaryFunction {
     private final int key;

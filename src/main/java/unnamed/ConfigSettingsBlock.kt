@@ -1,7 +1,7 @@
 package unnamed
 
 /** The app's remote config settings: a fetch at most once an hour. */
-object ConfigSettingsBlock : (ConfigSettingsBuilder) -> kotlin.Unit {
+object ConfigSettingsBlock : (ConfigSettingsBuilder) -> Unit {
     override fun invoke(settings: ConfigSettingsBuilder) {
         settings.minimumFetchIntervalInSeconds = 3600
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.evveto.smackdownlegend.MainViewModel
 import com.evveto.smackdownlegend.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -12,12 +14,12 @@ import kotlinx.coroutines.flow.update
  * status on to 4 (copied, to extract); false keeps it and says that the copy failed, also as the
  * state's error.
  */
-class CopyGameDataJob(val viewModel: MainViewModel, continuation: y50?) : z43(2, continuation), vy0 {
+class CopyGameDataJob(val viewModel: MainViewModel, continuation: Continuation<Any?>?) : z43(2, continuation), (Any?, Any?) -> Any? {
     var label = 0
 
-    override fun create(value: Any?, continuation: y50): y50 = CopyGameDataJob(viewModel, continuation)
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = CopyGameDataJob(viewModel, continuation)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as y50) as CopyGameDataJob).invokeSuspend(pe3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as CopyGameDataJob).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ng1.B(result)
@@ -30,7 +32,7 @@ class CopyGameDataJob(val viewModel: MainViewModel, continuation: y50?) : z43(2,
             StateFactory.launch(ViewModelScopes.scopeOf(model), Dispatchers.IO, 0, AssetDataCopier(holder, ta2(channel), this), 2)
             label = 1
             copied = (suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this)
-            if (copied === z60.COROUTINE_SUSPENDED) return copied
+            if (copied === COROUTINE_SUSPENDED) return copied
         }
         val message = if (copied == true) null else model.resourceProvider.getString(R.string.copy_failed)
         model.uiState.flow.update {
@@ -39,6 +41,6 @@ class CopyGameDataJob(val viewModel: MainViewModel, continuation: y50?) : z43(2,
         if (message != null) model.messages.g(message)
         model.isBusy.g(false)
         model.isEnabled.g(true)
-        return pe3.a
+        return Unit
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda body; kind selects which behaviour runs on the target.

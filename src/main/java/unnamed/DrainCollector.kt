@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * State machine for a suspend lambda. The five collections are kept in fields so they survive each
@@ -9,7 +11,7 @@ import java.util.LinkedHashSet
  */
 class DrainCollector(
     val channel: gf2,
-    continuation: y50
+    continuation: Continuation<Any?>
 ) : z43(3, continuation), yy0 {
 
     var collector: iv1? = null
@@ -21,7 +23,7 @@ class DrainCollector(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = z60.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val pending: List<Any>
         val retained: List<Any>
         val queued: List<Any>
@@ -108,9 +110,9 @@ class DrainCollector(
      */
     override fun l(scope: Any?, clock: Any?, continuation: Any?): Any? {
         val frameClock = clock as iv1
-        val drain = DrainCollector(channel, continuation as y50)
+        val drain = DrainCollector(channel, continuation as Continuation<Any?>)
         drain.collector = frameClock
-        return drain.invokeSuspend(pe3.a)
+        return drain.invokeSuspend(Unit)
     }
 
     companion object {

@@ -1,27 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+
 /**
  * A frame clock that frames are sent to: [j] waits for the next [send], which runs each waiting
  * block with the frame's time. [d] tells whether any block waits; [onAwait] hears each new one.
  */
-class DrainFrameClock(private val onAwait: () -> kotlin.Unit) : iv1 {
-    private val waiters = ArrayList<Pair<sy0, vq>>()
+class DrainFrameClock(private val onAwait: () -> Unit) : iv1 {
+    private val waiters = ArrayList<Pair<(Any?) -> Any?, vq>>()
 
-    override val key: o60
-        get() = i31.r
-
-    override fun plus(context: p60): p60 = ng1.u(this, context)
-
-    override fun get(key: o60): n60? = r80.x(this, key)
-
-    override fun minusKey(key: o60): p60 = r80.G(this, key)
-
-    override fun fold(initial: Any?, operation: vy0): Any? = operation(initial, this)
+    override val key: CoroutineContext.Key<*>
+        get() = iv1.Key
 
     fun d(): Boolean = synchronized(waiters) { waiters.isNotEmpty() }
 
-    override fun j(block: sy0, continuation: y50): Any? {
-        val waiter = vq(1, l90.y0(continuation))
+    override fun j(block: (Any?) -> Any?, continuation: Continuation<Any?>): Any? {
+        val waiter = vq(1, continuation.intercepted())
         waiter.o()
         val entry = block to waiter
         synchronized(waiters) { waiters.add(entry) }

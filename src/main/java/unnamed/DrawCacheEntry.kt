@@ -1,3 +1,3 @@
 package unnamed
 
-class DrawCacheEntry(val scope: DrawCacheScope, val builder: (DrawCacheScope) -> kotlin.Unit)
+class DrawCacheEntry(val scope: DrawCacheScope, val builder: (DrawCacheScope) -> Unit)

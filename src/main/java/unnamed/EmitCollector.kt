@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class EmitCollector(
     val source: gs,
-    continuation: y50
-) : z43(2, continuation), vy0 {
+    continuation: Continuation<Any?>
+) : z43(2, continuation), (Any?, Any?) -> Any? {
 
     var value: Any? = null
     var label: Int = 0
@@ -11,24 +14,24 @@ class EmitCollector(
     /**
      * The argument is kept in value and read as a ua2 when the body starts.
      */
-    override fun create(value: Any?, continuation: y50): y50 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val collector = EmitCollector(source, continuation)
         collector.value = value
         return collector
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ua2, p2 as y50) as EmitCollector).invokeSuspend(pe3.a)
+        return (create(p1 as ua2, p2 as Continuation<Any?>) as EmitCollector).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = z60.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ng1.B(result)
                 val channel = value as ua2
                 // The label is set before the call, so a resumed run goes to case 1 and then
-                // completes with pe3.a.
+                // completes with Unit.
                 label = 1
                 if (source.d(channel, this) === suspended) {
                     return suspended
@@ -39,6 +42,6 @@ class EmitCollector(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return pe3.a
+        return Unit
     }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.evveto.smackdownlegend.MainViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 /**
  * Ends the extraction that the copy's unzip began: the parts are removed, the data is marked ready
  * when it is in app storage, and the status is read again from the device.
  */
-class ExtractGameDataJob(val viewModel: MainViewModel, continuation: y50?) : vy0 {
+class ExtractGameDataJob(val viewModel: MainViewModel, continuation: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val model = viewModel
         DataArchive.removeParts(model.storageRepository.context)
@@ -16,6 +17,6 @@ class ExtractGameDataJob(val viewModel: MainViewModel, continuation: y50?) : vy0
         model.uiState.flow.update { AdState.copy(it as AdState, status, null, null, null, null, false, false, 14) }
         model.isBusy.g(false)
         model.isEnabled.g(true)
-        return pe3.a
+        return Unit
     }
 }

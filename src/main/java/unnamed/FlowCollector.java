@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -11,7 +12,7 @@ public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Obj
 
     @Override
     @SuppressWarnings("unchecked")
-    default Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> caller) {
+    default Object emit(Object value, kotlin.coroutines.Continuation<? super Unit> caller) {
         kotlin.coroutines.Continuation<Object> c = (kotlin.coroutines.Continuation<Object>) caller;
         return emit(value, new Continuation() {
             @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +21,7 @@ public final class HorizontalScrollLayoutModifier {
 
     public final AndroidComposeView view;
     @SuppressWarnings("unchecked")
-    public final Function1<Object, kotlin.Unit> onValueChanged = (Function1) new DelegatingLambda(this, 19);
+    public final Function1<Object, Unit> onValueChanged = (Function1) new DelegatingLambda(this, 19);
     public float scrolledBy;
 
     public HorizontalScrollLayoutModifier(AndroidComposeView view) {

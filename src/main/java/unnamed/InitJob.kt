@@ -1,16 +1,17 @@
 package unnamed
 
 import com.evveto.smackdownlegend.MainViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 /** Registers the view model's pack listener, then sets the status from what is on the device. */
-class InitJob(val viewModel: MainViewModel, continuation: y50?) : vy0 {
+class InitJob(val viewModel: MainViewModel, continuation: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val model = viewModel
         model.assetPackManager.registerListener(model.updateListener)
         val status = statusOf(model)
         model.uiState.flow.update { AdState.copy(it as AdState, status, null, null, null, null, false, false, 126) }
-        return pe3.a
+        return Unit
     }
 
     companion object {

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+
 /**
  * Forwards j to upstream, but only after the mutex gate lets the caller through.
  */
@@ -7,24 +12,24 @@ class LockedCollector(
     val upstream: iv1
 ) : iv1 {
 
-    override val key: o60
-        get() = i31.r
+    override val key: CoroutineContext.Key<*>
+        get() = iv1.Key
 
     val mutex = ne1()
 
-    override fun plus(context: p60): p60 {
-        return ng1.u(this, context)
+    override fun plus(context: CoroutineContext): CoroutineContext {
+        return super.plus(context)
     }
 
-    override fun get(key: o60): n60? {
-        return r80.x(this, key)
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
+        return super.get(key)
     }
 
-    override fun minusKey(key: o60): p60 {
-        return r80.G(this, key)
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
+        return super.minusKey(key)
     }
 
-    override fun fold(initial: Any?, operation: vy0): Any? {
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
         return operation.invoke(initial, this)
     }
 
@@ -38,7 +43,7 @@ class LockedCollector(
     }
 
     // Waits while the gate is closed, then forwards the call to the wrapped instance.
-    override fun j(block: sy0, continuation: y50): Any? {
+    override fun j(block: (Any?) -> Any?, continuation: Continuation<Any?>): Any? {
         var frameBlock = block
         // A frame with the sign bit set in g is this call being resumed. The bit is cleared and
         // the frame reused, and any other continuation gets a new frame.
@@ -49,7 +54,7 @@ class LockedCollector(
             f62(this, continuation)
         }
         var result = frame.e
-        val suspended = z60.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner: LockedCollector
         when (frame.g) {
             0 -> {
@@ -60,9 +65,9 @@ class LockedCollector(
                 frame.g = 1
                 var awaited: Any?
                 if (gate.d()) {
-                    awaited = pe3.a
+                    awaited = Unit
                 } else {
-                    val waiter = vq(1, l90.y0(frame))
+                    val waiter = vq(1, frame.intercepted())
                     waiter.o()
                     synchronized(gate.c) {
                         (gate.d as MutableList<Any?>).add(waiter)
@@ -70,7 +75,7 @@ class LockedCollector(
                     waiter.q(z81(12, gate, waiter))
                     awaited = waiter.n()
                     if (awaited !== suspended) {
-                        awaited = pe3.a
+                        awaited = Unit
                     }
                 }
                 if (awaited === suspended) {

@@ -11,6 +11,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 import com.evveto.smackdownlegend.MainActivity;
 import com.evveto.smackdownlegend.R;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reads a scope's position and, when it moved since last seen, adds the move to the owner's scrolledBy. */
-public final class ScrollObservationTask implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ScrollObservationTask implements kotlin.jvm.functions.Function0<Unit> {
     private final HorizontalScrollLayoutModifier owner;
     private final ScrollObservationScope scope;
 
@@ -11,12 +13,12 @@ public final class ScrollObservationTask implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public kotlin.Unit invoke() {
+    public Unit invoke() {
         float value = ((Number) scope.position.getValue()).floatValue();
         if (value != scope.oldValue) {
             owner.scrolledBy += value - scope.oldValue;
             scope.oldValue = value;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

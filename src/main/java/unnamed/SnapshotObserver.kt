@@ -10,10 +10,10 @@ import java.util.WeakHashMap
  * is expected to observe the scope again, which notes its reads afresh.
  */
 class SnapshotObserver {
-    val observed = LinkedHashMap<Any, (Any) -> kotlin.Unit>()
+    val observed = LinkedHashMap<Any, (Any) -> Unit>()
     private val runs = HashMap<Any, Any>()
 
-    fun observeReads(scope: Any, onChanged: (Any) -> kotlin.Unit, block: () -> kotlin.Unit) {
+    fun observeReads(scope: Any, onChanged: (Any) -> Unit, block: () -> Unit) {
         observed[scope] = onChanged
         val run = Any()
         runs[scope] = run

@@ -10,7 +10,7 @@ class SwipeMutex {
     private val lock = Mutex()
     private var current: Job? = null
 
-    suspend fun mutate(block: suspend () -> kotlin.Unit) = coroutineScope {
+    suspend fun mutate(block: suspend () -> Unit) = coroutineScope {
         val job = coroutineContext[Job]!!
         synchronized(this@SwipeMutex) {
             current?.cancel()

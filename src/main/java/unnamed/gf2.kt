@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -29,7 +31,7 @@ class gf2 {
     }
 
     private fun wake() {
-        synchronized(d) { waiter.also { waiter = null } }?.resumeWith(Result.success(pe3.a))
+        synchronized(d) { waiter.also { waiter = null } }?.resumeWith(Result.success(Unit))
     }
 
     /** Runs the loop on frames of [clock] until it is closed (or cancelled). */
@@ -46,12 +48,12 @@ class gf2 {
 
         /** Waits until there is work: tasks, waiting frame blocks, or the close. */
         @JvmStatic
-        fun o(channel: gf2, continuation: y50): Any? {
-            val waiter = vq(1, l90.y0(continuation))
+        fun o(channel: gf2, continuation: Continuation<Any?>): Any? {
+            val waiter = vq(1, continuation.intercepted())
             waiter.o()
             synchronized(channel.d) {
                 if (channel.posted.isNotEmpty() || channel.i.isNotEmpty() || channel.a.d() || channel.closed) {
-                    return pe3.a
+                    return Unit
                 }
                 channel.waiter = waiter
             }

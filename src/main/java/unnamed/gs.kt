@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** A flow that a producer runs: its values go through a channel to whoever receives them. */
 class gs(val upstream: Flow<Any?>) {
     /** Collects the upstream flow to its end, sending each value to the producer's channel. */
-    fun d(scope: ua2, continuation: y50): Any? =
+    fun d(scope: ua2, continuation: Continuation<Any?>): Any? =
         tu2.m(upstream, FlowCollector { (scope as ta2).channel.send(it) }, continuation)
 
     /** Starts the producer ([EmitCollector]) in [scope]; the channel closes when the flow ends. */

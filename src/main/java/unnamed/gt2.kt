@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 
 /**
@@ -9,8 +11,8 @@ import kotlin.coroutines.resume
  * its completion) runs when a value is asked for, up to its next [c], which hands the value out and
  * suspends the producer until the value after it is asked for.
  */
-class gt2(private val start: vy0) : Iterator<Any?>, y50 {
-    private var step: y50? = null
+class gt2(private val start: (Any?, Any?) -> Any?) : Iterator<Any?>, Continuation<Any?> {
+    private var step: Continuation<Any?>? = null
     private var value: Any? = null
     // 0: run the producer on, 1: a value is ready, 2: the producer has ended
     private var state = 0
@@ -18,11 +20,11 @@ class gt2(private val start: vy0) : Iterator<Any?>, y50 {
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
-    fun c(value: Any?, continuation: y50): Any? {
+    fun c(value: Any?, continuation: Continuation<Any?>): Any? {
         this.value = value
         state = 1
         step = continuation
-        return z60.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun hasNext(): Boolean {
@@ -31,7 +33,7 @@ class gt2(private val start: vy0) : Iterator<Any?>, y50 {
             state = 2
             val resumed = step
             step = null
-            if (resumed == null) start.invoke(this, this) else resumed.resume(pe3.a)
+            if (resumed == null) start.invoke(this, this) else resumed.resume(Unit)
         }
         return state == 1
     }

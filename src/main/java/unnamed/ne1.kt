@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * A gate: callers wait while it is closed and go on when it opens. [b] is whether it is open,
  * [d] holds the waiting continuations, both guarded by [c].
@@ -17,6 +19,6 @@ class ne1 {
             b = true
             ArrayList(d).also { d.clear() }
         }
-        for (waiter in waiters) (waiter as y50).resumeWith(Result.success(pe3.a))
+        for (waiter in waiters) (waiter as Continuation<Any?>).resumeWith(Result.success(Unit))
     }
 }

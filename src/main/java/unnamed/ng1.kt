@@ -13,16 +13,4 @@ object ng1 {
     /** The form a state machine takes a resumed result in. */
     @JvmStatic
     fun of(result: Result<Any?>): Any? = result.exceptionOrNull()?.let { Failure(it) } ?: result.getOrNull()
-
-    /** [context] plus [other]'s elements, replacing those with the same key; one element stands alone. */
-    @JvmStatic
-    fun u(context: p60, other: p60): p60 {
-        val elements = ArrayList<n60>()
-        context.fold(null) { _, element -> elements.add(element as n60) }
-        other.fold(null) { _, element ->
-            elements.removeAll { it.key === (element as n60).key }
-            elements.add(element as n60)
-        }
-        return elements.singleOrNull() ?: r80(elements)
-    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 object tu2 {
     /** Collects [flow] into [collector] to its end; the machine resumes when it ends. */
     @JvmStatic
-    fun <T> m(flow: Flow<T>, collector: FlowCollector<T>, continuation: y50): Any? =
+    fun <T> m(flow: Flow<T>, collector: FlowCollector<T>, continuation: Continuation<Any?>): Any? =
         (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
 }

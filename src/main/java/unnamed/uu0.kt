@@ -13,7 +13,7 @@ class uu0(
     queued: List<Any>,
     ran: Set<Any>,
     val kind: Int
-) : sy0 {
+) : (Any?) -> Any? {
     private val pending = pending as MutableList<Any>
     private val retained = retained as MutableList<Any>
     private val seen = seen as MutableSet<Any>
@@ -43,6 +43,6 @@ class uu0(
         synchronized(channel.d) { channel.i.addAll(retained) }
         retained.clear()
         ran.clear()
-        return pe3.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -11,11 +13,11 @@ import kotlin.coroutines.cancellation.CancellationException
  * [o] ties it to the job of its context, [q] sets what runs when it is cancelled, and [n] gives its
  * result, or the suspension marker while none has come; a later result goes on to the delegate.
  */
-class vq(val mode: Int, val delegate: y50) : y50 {
+class vq(val mode: Int, val delegate: Continuation<Any?>) : Continuation<Any?> {
     private var outcome: Result<Any?>? = null
     private var waiting = false
     private var cancelled = false
-    private var onCancel: ((Throwable?) -> kotlin.Unit)? = null
+    private var onCancel: ((Throwable?) -> Unit)? = null
     private var handle: DisposableHandle? = null
 
     override val context: CoroutineContext
@@ -27,7 +29,7 @@ class vq(val mode: Int, val delegate: y50) : y50 {
     }
 
     /** Sets what runs when this is cancelled; at once if it already was. */
-    fun q(handler: (Throwable?) -> kotlin.Unit) {
+    fun q(handler: (Throwable?) -> Unit) {
         if (synchronized(this) { onCancel = handler; cancelled }) handler(null)
     }
 
@@ -35,7 +37,7 @@ class vq(val mode: Int, val delegate: y50) : y50 {
         val result = outcome
         if (result == null) {
             waiting = true
-            z60.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         } else {
             result.getOrThrow()
         }
