@@ -3,8 +3,8 @@ package unnamed
 import java.util.NoSuchElementException
 
 /**
- * kind 0 reads h61.d up to h61.c. kind 1 reads s0 up to s0.d(). Any other kind reads a plain
- * array.
+ * kind 0 reads IdentityArraySet.values up to its size. kind 1 reads a ValueVector. Any other kind
+ * reads a plain array.
  */
 open class ArrayIterator(
     val source: Any?,
@@ -17,8 +17,8 @@ open class ArrayIterator(
 
     final override fun hasNext(): Boolean {
         return when (kind) {
-            0 -> position < (source as h61).c
-            1 -> position < (source as s0).d()
+            0 -> position < (source as IdentityArraySet).size
+            1 -> position < (source as ValueVector).size
             else -> position < (source as Array<*>).size
         }
     }
@@ -26,13 +26,13 @@ open class ArrayIterator(
     final override fun next(): Any? {
         return when (kind) {
             0 -> {
-                (source as h61).d[position++] ?: throw NullPointerException("null cannot be cast to non-null type T of androidx.compose.runtime.collection.IdentityArraySet")
+                (source as IdentityArraySet).values[position++] ?: throw NullPointerException("null cannot be cast to non-null type T of androidx.compose.runtime.collection.IdentityArraySet")
             }
             1 -> {
                 if (!hasNext()) {
                     throw NoSuchElementException()
                 }
-                (source as s0).get(position++)
+                (source as ValueVector).get(position++)
             }
             else -> try {
                 (source as Array<*>)[position++]

@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AssetDataCopier(
     val holder: AssetHolder,
-    val sender: ua2,
+    val sender: ProducerScope,
     continuation: Continuation<Any?>
-) : z43(2, continuation), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
 
     var label: Int = 0
 
@@ -28,7 +28,7 @@ class AssetDataCopier(
         var failureLabel = 0
         when (label) {
             0 -> {
-                ng1.B(result)
+                Results.throwOnFailure(result)
                 val context = holder.context
                 try {
                     // The asset archive is always written as data.z01. data.zip is added only when
@@ -45,7 +45,7 @@ class AssetDataCopier(
                     DataArchive.unzipParts(context)
                     label = 1
                     // Success is reported by sending true. Label 1 makes the resumed run finish.
-                    if ((sender as ta2).g(true, this) === suspended) {
+                    if ((sender as ChannelProducer).send(true, this) === suspended) {
                         return suspended
                     }
                     return Unit
@@ -60,7 +60,7 @@ class AssetDataCopier(
             1 -> {
                 // a failed send of the success result is reported like a failed copy
                 try {
-                    ng1.B(result)
+                    Results.throwOnFailure(result)
                     return Unit
                 } catch (exception: IOException) {
                     failure = exception
@@ -72,7 +72,7 @@ class AssetDataCopier(
             }
             // Resumed after the failure report was sent, so nothing remains to do.
             2, 3 -> {
-                ng1.B(result)
+                Results.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -81,7 +81,7 @@ class AssetDataCopier(
         // label 3, and both resume to the same end.
         failure!!.printStackTrace()
         label = failureLabel
-        if ((sender as ta2).g(false, this) === suspended) {
+        if ((sender as ChannelProducer).send(false, this) === suspended) {
             return suspended
         }
         return Unit

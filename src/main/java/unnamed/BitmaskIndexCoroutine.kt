@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BitmaskIndexCoroutine(
-    val holder: gy2,
+    val holder: IntBitSet,
     continuation: Continuation<Any?>
-) : ik2(continuation), (Any?, Any?) -> Any? {
+) : RestrictedSuspendLambda(continuation), (Any?, Any?) -> Any? {
 
     var bits: Any? = null
     var indexes: IntArray? = null
@@ -21,24 +21,24 @@ class BitmaskIndexCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as gt2, p2 as Continuation<Any?>) as BitmaskIndexCoroutine).invokeSuspend(Unit)
+        return (create(p1 as SequenceIterator, p2 as Continuation<Any?>) as BitmaskIndexCoroutine).invokeSuspend(Unit)
     }
 
-    // Emits the values of holder.f, then the set bits of holder.d and holder.c
-    // as offsets from holder.e, suspending after every emitted value.
+    // Emits the values of holder.values, then the set bits of holder.lowBits and holder.highBits
+    // as offsets from holder.start, suspending after every emitted value.
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val collector: gt2
+        val collector: SequenceIterator
         var values: IntArray? = null
         var end = 0
         var position = 0
-        // 0: array values, 1: bits of holder.d, 2: check holder.c, 3: bits of holder.c
+        // 0: array values, 1: low bits, 2: check the high bits, 3: high bits
         var phase: Int
         when (label) {
             0 -> {
-                ng1.B(result)
-                collector = bits as gt2
-                values = holder.f
+                Results.throwOnFailure(result)
+                collector = bits as SequenceIterator
+                values = holder.values
                 if (values != null) {
                     end = values.size
                 }
@@ -49,20 +49,20 @@ class BitmaskIndexCoroutine(
                 // A resumed run continues at the element after the one last emitted.
                 position = index + 1
                 values = indexes
-                collector = bits as gt2
-                ng1.B(result)
+                collector = bits as SequenceIterator
+                Results.throwOnFailure(result)
                 phase = 0
             }
             2 -> {
                 position = index + 1
-                collector = bits as gt2
-                ng1.B(result)
+                collector = bits as SequenceIterator
+                Results.throwOnFailure(result)
                 phase = 1
             }
             3 -> {
                 position = index + 1
-                collector = bits as gt2
-                ng1.B(result)
+                collector = bits as SequenceIterator
+                Results.throwOnFailure(result)
                 phase = 3
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -78,11 +78,11 @@ class BitmaskIndexCoroutine(
                 index = position
                 length = end
                 label = 1
-                collector.c(Integer(value), this)
+                collector.yield(value, this)
                 return suspended
             }
-            // When holder.d has no bits set, its scan is skipped.
-            if (holder.d == 0L) {
+            // When holder.lowBits has no bits set, its scan is skipped.
+            if (holder.lowBits == 0L) {
                 phase = 2
             } else {
                 phase = 1
@@ -94,14 +94,14 @@ class BitmaskIndexCoroutine(
             // Positions 0 to 63 cover every bit of the Long.
             while (position < 64) {
                 val mask = 1L shl position
-                if ((holder.d and mask) != 0L) {
-                    // For example, with holder.e = 10 and bit 3 set in holder.d, this emits 13.
-                    val value = holder.e + position
+                if ((holder.lowBits and mask) != 0L) {
+                    // For example, with holder.start = 10 and bit 3 of the low bits set, this emits 13.
+                    val value = holder.start + position
                     bits = collector
                     indexes = null
                     index = position
                     label = 2
-                    collector.c(Integer(value), this)
+                    collector.yield(value, this)
                     return suspended
                 }
                 position++
@@ -110,22 +110,22 @@ class BitmaskIndexCoroutine(
         }
 
         if (phase == 2) {
-            if (holder.c == 0L) {
+            if (holder.highBits == 0L) {
                 return Unit
             }
             position = 0
         }
         while (position < 64) {
             val mask = 1L shl position
-            if ((holder.c and mask) != 0L) {
-                // Bits of holder.c sit 64 above those of holder.d. For example, holder.e = 10 with
-                // bit 3 set emits 77.
-                val value = position + 64 + holder.e
+            if ((holder.highBits and mask) != 0L) {
+                // The high bits sit 64 above the low bits. For example, holder.start = 10 with bit 3
+                // set emits 77.
+                val value = position + 64 + holder.start
                 bits = collector
                 indexes = null
                 index = position
                 label = 3
-                collector.c(Integer(value), this)
+                collector.yield(value, this)
                 return suspended
             }
             position++

@@ -10,11 +10,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * suspension, and the same instances are passed to every collector call.
  */
 class DrainCollector(
-    val channel: gf2,
+    val channel: FrameLoop,
     continuation: Continuation<Any?>
-) : z43(3, continuation), yy0 {
+) : SuspendLambda(3, continuation), (Any?, Any?, Any?) -> Any? {
 
-    var collector: iv1? = null
+    var collector: FrameClock? = null
     var pendingItems: List<Any>? = null
     var retainedItems: List<Any>? = null
     var queuedItems: List<Any>? = null
@@ -33,7 +33,7 @@ class DrainCollector(
         var awaitWork: Boolean
         when (label) {
             0 -> {
-                ng1.B(result)
+                Results.throwOnFailure(result)
                 pending = ArrayList<Any>()
                 retained = ArrayList<Any>()
                 queued = ArrayList<Any>()
@@ -54,7 +54,7 @@ class DrainCollector(
                 queued = queuedItems!!
                 retained = retainedItems!!
                 pending = pendingItems!!
-                ng1.B(result)
+                Results.throwOnFailure(result)
                 awaitWork = label == 2
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -64,20 +64,20 @@ class DrainCollector(
         // The loop has no normal exit. It leaves only by suspending or by an exception.
         while (true) {
             if (awaitWork) {
-                gf2.q(channel)
+                FrameLoop.checkOpen(channel)
                 label = 1
-                if (gf2.o(channel, this) === suspended) {
+                if (FrameLoop.awaitWork(channel, this) === suspended) {
                     return suspended
                 }
             }
             awaitWork = true
-            // Checked under channel.d. When nothing is pending, gf2.s runs and the check repeats
-            // inside the same lock before the loop decides to wait.
-            val hasMore = synchronized(channel.d) {
-                val hasMore = !channel.i.isEmpty() || channel.a.d()
+            // Checked under channel.lock. When nothing is pending, FrameLoop.recordPosted runs and the
+            // check repeats inside the same lock before the loop decides to wait.
+            val hasMore = synchronized(channel.lock) {
+                val hasMore = !channel.recorded.isEmpty() || channel.clock.hasWaiters()
                 if (!hasMore) {
-                    gf2.s(channel)
-                    !channel.i.isEmpty() || channel.a.d()
+                    FrameLoop.recordPosted(channel)
+                    !channel.recorded.isEmpty() || channel.clock.hasWaiters()
                 } else {
                     hasMore
                 }
@@ -86,8 +86,8 @@ class DrainCollector(
                 // The label is set before the call, so a resumed run restores the fields and waits
                 // again.
                 label = 2
-                if (collector!!.j(
-                        uu0(
+                if (collector!!.withFrameNanos(
+                        FrameBlock(
                             channel,
                             pending,
                             retained,
@@ -108,8 +108,8 @@ class DrainCollector(
     /**
      * Each call builds a fresh instance around the given clock and runs it from label 0.
      */
-    override fun l(scope: Any?, clock: Any?, continuation: Any?): Any? {
-        val frameClock = clock as iv1
+    override fun invoke(scope: Any?, clock: Any?, continuation: Any?): Any? {
+        val frameClock = clock as FrameClock
         val drain = DrainCollector(channel, continuation as Continuation<Any?>)
         drain.collector = frameClock
         return drain.invokeSuspend(Unit)
@@ -117,21 +117,21 @@ class DrainCollector(
 
     companion object {
         @JvmStatic
-        fun drainInto(list: MutableList<Any?>, channel: gf2) {
-            // The list ends with one null per entry in channel.k. For example, 3 entries give 3
-            // nulls. channel.k is emptied under the same lock, so entries added later stay for the
-            // next drain.
+        fun drainInto(list: MutableList<Any?>, channel: FrameLoop) {
+            // The list ends with one null per entry in channel.released. For example, 3 entries give
+            // 3 nulls. channel.released is emptied under the same lock, so entries added later stay
+            // for the next drain.
             list.clear()
-            synchronized(channel.d) {
-                val entries = channel.k
+            synchronized(channel.lock) {
+                val entries = channel.released
                 val length = entries.size
                 var index = 0
                 while (index < length) {
-                    ab.w(entries[index])
+                    Entries.release(entries[index])
                     list.add(null)
                     index++
                 }
-                channel.k.clear()
+                channel.released.clear()
             }
         }
     }

@@ -5,25 +5,26 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 
 /**
- * A frame clock that frames are sent to: [j] waits for the next [send], which runs each waiting
- * block with the frame's time. [d] tells whether any block waits; [onAwait] hears each new one.
+ * A frame clock that frames are sent to: [withFrameNanos] waits for the next [send], which runs
+ * each waiting block with the frame's time. [hasWaiters] tells whether any block waits; [onAwait]
+ * hears each new one.
  */
-class DrainFrameClock(private val onAwait: () -> Unit) : iv1 {
-    private val waiters = ArrayList<Pair<(Any?) -> Any?, vq>>()
+class DrainFrameClock(private val onAwait: () -> Unit) : FrameClock {
+    private val waiters = ArrayList<Pair<(Any?) -> Any?, CancellableContinuationImpl>>()
 
     override val key: CoroutineContext.Key<*>
-        get() = iv1.Key
+        get() = FrameClock.Key
 
-    fun d(): Boolean = synchronized(waiters) { waiters.isNotEmpty() }
+    fun hasWaiters(): Boolean = synchronized(waiters) { waiters.isNotEmpty() }
 
-    override fun j(block: (Any?) -> Any?, continuation: Continuation<Any?>): Any? {
-        val waiter = vq(1, continuation.intercepted())
-        waiter.o()
+    override fun withFrameNanos(block: (Any?) -> Any?, continuation: Continuation<Any?>): Any? {
+        val waiter = CancellableContinuationImpl(1, continuation.intercepted())
+        waiter.initCancellability()
         val entry = block to waiter
         synchronized(waiters) { waiters.add(entry) }
-        waiter.q { synchronized(waiters) { waiters.remove(entry) } }
+        waiter.invokeOnCancellation { synchronized(waiters) { waiters.remove(entry) } }
         onAwait()
-        return waiter.n()
+        return waiter.getResult()
     }
 
     /** Sends a frame at [time]: each waiting block runs, and its caller goes on with the result. */

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class EmitCollector(
-    val source: gs,
+    val source: ProducedFlow,
     continuation: Continuation<Any?>
-) : z43(2, continuation), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
 
     var value: Any? = null
     var label: Int = 0
 
     /**
-     * The argument is kept in value and read as a ua2 when the body starts.
+     * The argument is kept in value and read as a ProducerScope when the body starts.
      */
     override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val collector = EmitCollector(source, continuation)
@@ -21,24 +21,24 @@ class EmitCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ua2, p2 as Continuation<Any?>) as EmitCollector).invokeSuspend(Unit)
+        return (create(p1 as ProducerScope, p2 as Continuation<Any?>) as EmitCollector).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ng1.B(result)
-                val channel = value as ua2
+                Results.throwOnFailure(result)
+                val channel = value as ProducerScope
                 // The label is set before the call, so a resumed run goes to case 1 and then
                 // completes with Unit.
                 label = 1
-                if (source.d(channel, this) === suspended) {
+                if (source.sendAll(channel, this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                ng1.B(result)
+                Results.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -15,8 +15,8 @@ class ExtractGameDataJob(val viewModel: MainViewModel, continuation: Continuatio
         model.prefHelper.setDataReady(model.storageRepository.hasGameData())
         val status = InitJob.statusOf(model)
         model.uiState.flow.update { AdState.copy(it as AdState, status, null, null, null, null, false, false, 14) }
-        model.isBusy.g(false)
-        model.isEnabled.g(true)
+        model.isBusy.value = false
+        model.isEnabled.value = true
         return Unit
     }
 }

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ListCollectCoroutine(
-    val source: qa1,
-    val state: pw1,
+    val source: ValueSource,
+    val state: MutableValueHolder,
     continuation: Continuation<Any?>
-) : z43(2, continuation), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
 
     var label: Int = 0
 
@@ -24,19 +24,19 @@ class ListCollectCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ng1.B(result)
-                // Collects iw1.a through wt0 into a new list together with state. The run
-                // completes with Unit once collection ends, whether or not it suspended.
+                Results.throwOnFailure(result)
+                // Collects FlowSource.flow through ListCollector into a new list together with state. The
+                // run completes with Unit once collection ends, whether or not it suspended.
                 val items = ArrayList<Any>()
-                val flow = (source as iw1).a
-                val collector = wt0(items, state, 1)
+                val flow = (source as FlowSource).flow
+                val collector = ListCollector(items, state, 1)
                 label = 1
-                if (tu2.m(flow, collector, this) === suspended) {
+                if (FlowCalls.collect(flow, collector, this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                ng1.B(result)
+                Results.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -6,16 +6,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 
 /**
- * Forwards j to upstream, but only after the mutex gate lets the caller through.
+ * Forwards withFrameNanos to upstream, but only after the mutex gate lets the caller through.
  */
 class LockedCollector(
-    val upstream: iv1
-) : iv1 {
+    val upstream: FrameClock
+) : FrameClock {
 
     override val key: CoroutineContext.Key<*>
-        get() = iv1.Key
+        get() = FrameClock.Key
 
-    val mutex = ne1()
+    val mutex = Gate()
 
     override fun plus(context: CoroutineContext): CoroutineContext {
         return super.plus(context)
@@ -34,46 +34,46 @@ class LockedCollector(
     }
 
     /**
-     * Clears mutex.b under mutex.c.
+     * Closes the mutex gate under its lock.
      */
     fun unlock() {
-        synchronized(mutex.c) {
-            mutex.b = false
+        synchronized(mutex.lock) {
+            mutex.opened = false
         }
     }
 
     // Waits while the gate is closed, then forwards the call to the wrapped instance.
-    override fun j(block: (Any?) -> Any?, continuation: Continuation<Any?>): Any? {
+    override fun withFrameNanos(block: (Any?) -> Any?, continuation: Continuation<Any?>): Any? {
         var frameBlock = block
-        // A frame with the sign bit set in g is this call being resumed. The bit is cleared and
-        // the frame reused, and any other continuation gets a new frame.
-        val frame: f62 = if (continuation is f62 && (continuation.g and Int.MIN_VALUE) != 0) {
-            continuation.g -= Int.MIN_VALUE
+        // A frame with the sign bit set in its label is this call being resumed. The bit is cleared
+        // and the frame reused, and any other continuation gets a new frame.
+        val frame: LockedCollectorFrame = if (continuation is LockedCollectorFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
             continuation
         } else {
-            f62(this, continuation)
+            LockedCollectorFrame(this, continuation)
         }
-        var result = frame.e
+        var result = frame.result
         val suspended = COROUTINE_SUSPENDED
         val owner: LockedCollector
-        when (frame.g) {
+        when (frame.label) {
             0 -> {
-                ng1.B(result)
+                Results.throwOnFailure(result)
                 val gate = mutex
-                frame.c = this
-                frame.d = frameBlock
-                frame.g = 1
+                frame.collector = this
+                frame.block = frameBlock
+                frame.label = 1
                 var awaited: Any?
-                if (gate.d()) {
+                if (gate.isOpen()) {
                     awaited = Unit
                 } else {
-                    val waiter = vq(1, frame.intercepted())
-                    waiter.o()
-                    synchronized(gate.c) {
-                        (gate.d as MutableList<Any?>).add(waiter)
+                    val waiter = CancellableContinuationImpl(1, frame.intercepted())
+                    waiter.initCancellability()
+                    synchronized(gate.lock) {
+                        gate.waiters.add(waiter)
                     }
-                    waiter.q(z81(12, gate, waiter))
-                    awaited = waiter.n()
+                    waiter.invokeOnCancellation(GateCancelHandler(12, gate, waiter))
+                    awaited = waiter.getResult()
                     if (awaited !== suspended) {
                         awaited = Unit
                     }
@@ -84,12 +84,12 @@ class LockedCollector(
                 owner = this
             }
             1 -> {
-                frameBlock = frame.d
-                owner = frame.c
-                ng1.B(result)
+                frameBlock = frame.block
+                owner = frame.collector
+                Results.throwOnFailure(result)
             }
             2 -> {
-                ng1.B(result)
+                Results.throwOnFailure(result)
                 return result
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -97,10 +97,10 @@ class LockedCollector(
         val target = owner.upstream
         // Block and owner are dropped from the frame before the forwarded call. Label 2 then
         // returns upstream's result unchanged.
-        frame.c = null
-        frame.d = null
-        frame.g = 2
-        result = target.j(frameBlock, frame)
+        frame.collector = null
+        frame.block = null
+        frame.label = 2
+        result = target.withFrameNanos(frameBlock, frame)
         if (result === suspended) {
             return suspended
         }

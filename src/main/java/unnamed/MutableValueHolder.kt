@@ -1,4 +1,4 @@
 package unnamed
 
 /** A value that can be changed. */
-class MutableValueHolder(var value: Any?)
+class MutableValueHolder(@Volatile var value: Any?)

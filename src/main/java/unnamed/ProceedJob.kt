@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 class ProceedJob(val viewModel: MainViewModel, continuation: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.uiState.flow.update { AdState.copy(it as AdState, 0, null, null, null, null, false, false, 31) }
-        viewModel.isBusy.g(false)
-        viewModel.isEnabled.g(true)
+        viewModel.isBusy.value = false
+        viewModel.isEnabled.value = true
         return Unit
     }
 }

@@ -10,11 +10,11 @@ class DrainCollectorTest {
     @Test
     fun theLoopWaitsForWorkAndRunsItOnEachFrame() {
         runBlocking {
-            val channel = gf2()
+            val channel = FrameLoop()
             val clock = DrainFrameClock {}
             val loop = launch { channel.run(clock) }
             yield()
-            assertFalse(clock.d())
+            assertFalse(clock.hasWaiters())
             var runs = 0
             // posted again once it ran, it waits for the next frame
             lateinit var task: Runnable
@@ -34,11 +34,11 @@ class DrainCollectorTest {
 
     @Test
     fun drainIntoGivesOneNullPerEntryAndEmptiesThem() {
-        val channel = gf2()
-        channel.k.addAll(listOf("a", "b", "c"))
+        val channel = FrameLoop()
+        channel.released.addAll(listOf("a", "b", "c"))
         val list = mutableListOf<Any?>("old")
         DrainCollector.drainInto(list, channel)
         assertEquals(listOf(null, null, null), list)
-        assertTrue(channel.k.isEmpty())
+        assertTrue(channel.released.isEmpty())
     }
 }

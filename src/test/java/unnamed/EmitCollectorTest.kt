@@ -9,6 +9,6 @@ import org.junit.Test
 class EmitCollectorTest {
     @Test
     fun sendsTheFlowThroughTheChannelToItsEnd() {
-        assertEquals(listOf(1, 2, 3), runBlocking { gs(flowOf(1, 2, 3)).produceIn(this).toList() })
+        assertEquals(listOf(1, 2, 3), runBlocking { ProducedFlow(flowOf(1, 2, 3)).produceIn(this).toList() })
     }
 }

@@ -9,7 +9,7 @@ import org.junit.Test
 class ListCollectCoroutineTest {
     @Test
     fun collectsTheFlowToItsEndIntoTheState() {
-        val state = runBlocking { iw1(flow { emit("a"); yield(); emit("b") }).collectAsState(this) }
+        val state = runBlocking { FlowSource(flow { emit("a"); yield(); emit("b") }).collectAsState(this) }
         assertEquals(listOf("a", "b"), state.value)
     }
 }

@@ -14,12 +14,12 @@ class LockedCollectorTest {
             val upstream = DrainFrameClock {}
             val locked = LockedCollector(upstream)
             locked.unlock()
-            val call = async { suspendCoroutineUninterceptedOrReturn<Any?> { locked.j({ t -> "frame $t" }, it) } }
+            val call = async { suspendCoroutineUninterceptedOrReturn<Any?> { locked.withFrameNanos({ t -> "frame $t" }, it) } }
             yield()
-            assertFalse(upstream.d())
+            assertFalse(upstream.hasWaiters())
             locked.mutex.open()
             yield()
-            assertTrue(upstream.d())
+            assertTrue(upstream.hasWaiters())
             upstream.send(7)
             assertEquals("frame 7", call.await())
         }

@@ -1,6 +1,6 @@
 package com.evveto.smackdownlegend;
 
-import androidx.lifecycle.d;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -44,9 +44,9 @@ public final class MainViewModel extends ViewModel {
     public final PackStateListener updateListener;
     public final Lazy configLazy = LazyKt.lazy(RemoteConfigInitializer.INSTANCE);
     public final MutableState uiState = new MutableState(new AdState(null, null, 127));
-    public final d isBusy = new d(Boolean.FALSE);
-    public final d messages = new d();
-    public final d isEnabled = new d(Boolean.TRUE);
+    public final MutableLiveData isBusy = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData messages = new MutableLiveData();
+    public final MutableLiveData isEnabled = new MutableLiveData(Boolean.TRUE);
 
     public final StorageRepository storageRepository;
     public final PrefHelper prefHelper;
@@ -120,7 +120,7 @@ public final class MainViewModel extends ViewModel {
      * compare-and-set retry loop so a concurrent update is not overwritten.
      */
     public final void processGameData() {
-        this.isEnabled.g(Boolean.FALSE);
+        this.isEnabled.setValue(Boolean.FALSE);
         Object value;
         // Retries until no other writer changed the state between the read and the write.
         do {

@@ -77,7 +77,7 @@ public class MainViewModelTest {
         assertEquals(2, state(model).status);
         model.processGameData();
         assertEquals(app.getString(R.string.copy_game_data), state(model).message);
-        assertEquals(Boolean.FALSE, model.isEnabled.value);
+        assertEquals(Boolean.FALSE, model.isEnabled.getValue());
         waitFor(() -> !state(model).busy);
         assertEquals(4, state(model).status);
         File data = new File(app.getFilesDir(), "data");
@@ -96,7 +96,7 @@ public class MainViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, state(model).status);
         assertFalse(state(model).busy || state(model).large);
-        assertEquals(Boolean.TRUE, model.isEnabled.value);
+        assertEquals(Boolean.TRUE, model.isEnabled.getValue());
 
         // Status 5 (extracting) launches nothing: the flags stay set.
         model.uiState.setValue(AdState.copy(state(model), 5, null, null, null, null, false, false, 126));
@@ -114,7 +114,7 @@ public class MainViewModelTest {
         assertEquals(2, state(model).status);
         assertEquals(app.getString(R.string.copy_failed), state(model).message);
         assertEquals(state(model).message, state(model).error);
-        assertEquals(state(model).message, model.messages.value);
+        assertEquals(state(model).message, model.messages.getValue());
     }
 
     @Test

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The side of a channel that a producing job sends its values to. */
-interface ua2
+interface ProducerScope

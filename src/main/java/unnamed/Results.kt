@@ -1,12 +1,12 @@
 package unnamed
 
 /** Results as a resumed state machine gets them: a value, or a [Failure] that carries the error. */
-object ng1 {
+object Results {
     class Failure(@JvmField val exception: Throwable)
 
     /** Throws the error that a failed result carries; a value passes. */
     @JvmStatic
-    fun B(result: Any?) {
+    fun throwOnFailure(result: Any?) {
         if (result is Failure) throw result.exception
     }
 

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** A frame clock, found in a context under [Key]. */
-interface iv1 : CoroutineContext.Element {
+interface FrameClock : CoroutineContext.Element {
     /** Runs [block] with the next frame's time and gives its result, suspending until that frame. */
-    fun j(block: (Any?) -> Any?, continuation: Continuation<Any?>): Any?
+    fun withFrameNanos(block: (Any?) -> Any?, continuation: Continuation<Any?>): Any?
 
-    companion object Key : CoroutineContext.Key<iv1>
+    companion object Key : CoroutineContext.Key<FrameClock>
 }

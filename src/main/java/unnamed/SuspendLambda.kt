@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * suspension; resumeWith runs it on from there, and hands its outcome to the completion once it
  * finishes.
  */
-abstract class z43(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class SuspendLambda(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
@@ -20,7 +20,7 @@ abstract class z43(val arity: Int, val completion: Continuation<Any?>?) : Contin
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(ng1.of(result))
+            val value = invokeSuspend(Results.of(result))
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (e: Throwable) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * A restricted suspend lambda (receiver and continuation): it suspends only through its scope's
  * own calls, such as a sequence's yield, so it runs with no context.
  */
-abstract class ik2(completion: Continuation<Any?>?) : z43(2, completion) {
+abstract class RestrictedSuspendLambda(completion: Continuation<Any?>?) : SuspendLambda(2, completion) {
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-/** A vector of values; [d] gives its size. */
-class s0(vararg items: Any?) {
+/** A vector of values. */
+class ValueVector(vararg items: Any?) {
     private val items = items.toList()
 
-    fun d() = items.size
+    val size get() = items.size
 
     operator fun get(index: Int) = items[index]
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /** Entry helpers. */
-object ab {
+object Entries {
     /** Releases a drained entry: one that holds a resource closes it. */
     @JvmStatic
-    fun w(entry: Any?) {
+    fun release(entry: Any?) {
         (entry as? AutoCloseable)?.close()
     }
 }

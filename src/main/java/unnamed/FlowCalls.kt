@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow calls for the state machines. */
-object tu2 {
+object FlowCalls {
     /** Collects [flow] into [collector] to its end; the machine resumes when it ends. */
     @JvmStatic
-    fun <T> m(flow: Flow<T>, collector: FlowCollector<T>, continuation: Continuation<Any?>): Any? =
+    fun <T> collect(flow: Flow<T>, collector: FlowCollector<T>, continuation: Continuation<Any?>): Any? =
         (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -10,10 +10,11 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A continuation that its job can cancel while it waits, over [delegate] (mode 1: cancellable).
- * [o] ties it to the job of its context, [q] sets what runs when it is cancelled, and [n] gives its
- * result, or the suspension marker while none has come; a later result goes on to the delegate.
+ * [initCancellability] ties it to the job of its context, [invokeOnCancellation] sets what runs
+ * when it is cancelled, and [getResult] gives its result, or the suspension marker while none has
+ * come; a later result goes on to the delegate.
  */
-class vq(val mode: Int, val delegate: Continuation<Any?>) : Continuation<Any?> {
+class CancellableContinuationImpl(val mode: Int, val delegate: Continuation<Any?>) : Continuation<Any?> {
     private var outcome: Result<Any?>? = null
     private var waiting = false
     private var cancelled = false
@@ -24,16 +25,16 @@ class vq(val mode: Int, val delegate: Continuation<Any?>) : Continuation<Any?> {
         get() = delegate.context
 
     @OptIn(InternalCoroutinesApi::class)
-    fun o() {
+    fun initCancellability() {
         handle = context[Job]?.invokeOnCompletion(onCancelling = true) { cancel(it) }
     }
 
     /** Sets what runs when this is cancelled; at once if it already was. */
-    fun q(handler: (Throwable?) -> Unit) {
+    fun invokeOnCancellation(handler: (Throwable?) -> Unit) {
         if (synchronized(this) { onCancel = handler; cancelled }) handler(null)
     }
 
-    fun n(): Any? = synchronized(this) {
+    fun getResult(): Any? = synchronized(this) {
         val result = outcome
         if (result == null) {
             waiting = true

@@ -5,8 +5,8 @@ package unnamed
  * the blocks waiting on [channel]'s clock, then the recorded tasks run, each once a pass; a task
  * recorded again after it ran in this frame waits for the next frame.
  */
-class uu0(
-    val channel: gf2,
+class FrameBlock(
+    val channel: FrameLoop,
     pending: List<Any>,
     retained: List<Any>,
     seen: Set<Any>,
@@ -21,12 +21,12 @@ class uu0(
     private val ran = ran as MutableSet<Any>
 
     override fun invoke(time: Any?): Any? {
-        channel.a.send(time as Long)
+        channel.clock.send(time as Long)
         do {
-            synchronized(channel.d) {
-                gf2.s(channel)
-                pending.addAll(channel.i)
-                channel.i.clear()
+            synchronized(channel.lock) {
+                FrameLoop.recordPosted(channel)
+                pending.addAll(channel.recorded)
+                channel.recorded.clear()
             }
             for (task in pending) {
                 if (task in ran) retained.add(task) else if (seen.add(task)) queued.add(task)
@@ -40,7 +40,7 @@ class uu0(
             val more = queued.isNotEmpty()
             queued.clear()
         } while (more)
-        synchronized(channel.d) { channel.i.addAll(retained) }
+        synchronized(channel.lock) { channel.recorded.addAll(retained) }
         retained.clear()
         ran.clear()
         return Unit

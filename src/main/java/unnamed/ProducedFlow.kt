@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A flow that a producer runs: its values go through a channel to whoever receives them. */
-class gs(val upstream: Flow<Any?>) {
+class ProducedFlow(val upstream: Flow<Any?>) {
     /** Collects the upstream flow to its end, sending each value to the producer's channel. */
-    fun d(scope: ua2, continuation: Continuation<Any?>): Any? =
-        tu2.m(upstream, FlowCollector { (scope as ta2).channel.send(it) }, continuation)
+    fun sendAll(scope: ProducerScope, continuation: Continuation<Any?>): Any? =
+        FlowCalls.collect(upstream, FlowCollector { (scope as ChannelProducer).channel.send(it) }, continuation)
 
     /** Starts the producer ([EmitCollector]) in [scope]; the channel closes when the flow ends. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun produceIn(scope: CoroutineScope): ReceiveChannel<Any?> = scope.produce {
-        suspendCoroutineUninterceptedOrReturn<Any?> { EmitCollector(this@gs, it).invoke(ta2(channel), it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { EmitCollector(this@ProducedFlow, it).invoke(ChannelProducer(channel), it) }
     }
 }

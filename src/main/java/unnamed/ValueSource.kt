@@ -1,4 +1,4 @@
 package unnamed
 
 /** A source of values that can be collected as they come. */
-interface qa1
+interface ValueSource

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 
-/** A source whose values come as the flow [a]. */
-class iw1(val a: Flow<Any>) : qa1 {
+/** A source whose values come as [flow]. */
+class FlowSource(val flow: Flow<Any>) : ValueSource {
     /** A state that gets the values collected so far, kept current by [ListCollectCoroutine] in [scope]. */
-    fun collectAsState(scope: CoroutineScope): pw1 {
-        val state = pw1(emptyList<Any>())
+    fun collectAsState(scope: CoroutineScope): MutableValueHolder {
+        val state = MutableValueHolder(emptyList<Any>())
         scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { ListCollectCoroutine(this@iw1, state, it).invoke(this, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { ListCollectCoroutine(this@FlowSource, state, it).invoke(this, it) }
         }
         return state
     }

@@ -8,10 +8,10 @@ import kotlin.coroutines.resume
 
 /**
  * A sequence's scope and its iterator. The producer [start] (invoked with this scope and this as
- * its completion) runs when a value is asked for, up to its next [c], which hands the value out and
+ * its completion) runs when a value is asked for, up to its next [yield], which hands the value out and
  * suspends the producer until the value after it is asked for.
  */
-class gt2(private val start: (Any?, Any?) -> Any?) : Iterator<Any?>, Continuation<Any?> {
+class SequenceIterator(private val start: (Any?, Any?) -> Any?) : Iterator<Any?>, Continuation<Any?> {
     private var step: Continuation<Any?>? = null
     private var value: Any? = null
     // 0: run the producer on, 1: a value is ready, 2: the producer has ended
@@ -20,7 +20,7 @@ class gt2(private val start: (Any?, Any?) -> Any?) : Iterator<Any?>, Continuatio
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
-    fun c(value: Any?, continuation: Continuation<Any?>): Any? {
+    fun yield(value: Any?, continuation: Continuation<Any?>): Any? {
         this.value = value
         state = 1
         step = continuation
