@@ -12,10 +12,10 @@ public final class ActiveSetTracker implements FlowCollector {
     public final MutableState hasItems;
     public final List items;
 
-    public ActiveSetTracker(ArrayList list, MutableState mutableState, int i) {
-        this.mode = i;
-        this.items = list;
-        this.hasItems = mutableState;
+    public ActiveSetTracker(ArrayList items, MutableState hasItems, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.hasItems = hasItems;
     }
 
     /**
@@ -24,40 +24,36 @@ public final class ActiveSetTracker implements FlowCollector {
      * including unrelated types, so it always reflects the list.
      */
     public final Unit collect(Interaction interaction) {
-        Unit unit = Unit.INSTANCE;
-        int i = this.mode;
-        MutableState mutableState = this.hasItems;
-        List list = this.items;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 if (interaction instanceof PressStart) {
                     // Duplicate starts are both kept, and each matching end removes only one
                     // occurrence.
-                    list.add(interaction);
+                    items.add(interaction);
                 } else if (interaction instanceof PressEnd) {
                     // Removing a start that was never added leaves the list unchanged.
-                    list.remove(((PressEnd) interaction).start);
+                    items.remove(((PressEnd) interaction).start);
                 }
-                mutableState.setValue(Boolean.valueOf(!list.isEmpty()));
-                return unit;
+                hasItems.setValue(!items.isEmpty());
+                return Unit.INSTANCE;
             case 1:
                 if (interaction instanceof DragStart) {
-                    list.add(interaction);
+                    items.add(interaction);
                 } else if (interaction instanceof DragEnd) {
-                    list.remove(((DragEnd) interaction).start);
+                    items.remove(((DragEnd) interaction).start);
                 }
-                mutableState.setValue(Boolean.valueOf(!list.isEmpty()));
-                return unit;
+                hasItems.setValue(!items.isEmpty());
+                return Unit.INSTANCE;
             default:
                 if (interaction instanceof Focus) {
-                    list.add(interaction);
+                    items.add(interaction);
                 } else if (interaction instanceof Unfocus) {
-                    list.remove(((Unfocus) interaction).focus);
+                    items.remove(((Unfocus) interaction).focus);
                 } else if (interaction instanceof FocusCancel) {
-                    list.remove(((FocusCancel) interaction).focus);
+                    items.remove(((FocusCancel) interaction).focus);
                 }
-                mutableState.setValue(Boolean.valueOf(!list.isEmpty()));
-                return unit;
+                hasItems.setValue(!items.isEmpty());
+                return Unit.INSTANCE;
         }
     }
 
