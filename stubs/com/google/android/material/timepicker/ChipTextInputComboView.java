@@ -7,20 +7,20 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class ChipTextInputComboView extends FrameLayout {
-    public final TextView c;
+    public final TextView chip;
     public final EditText editText;
 
     public ChipTextInputComboView(Context context) {
         super(context);
-        c = new TextView(context);
+        chip = new TextView(context);
         editText = new EditText(context);
-        addView(c);
+        addView(chip);
         addView(editText);
-        editText.addTextChangedListener(new a(this));
+        editText.addTextChangedListener(new TextFormatter(this));
     }
 
     /** The text as a two-digit number ("7" gives "07"), or null when it is not a number. */
-    public static String a(ChipTextInputComboView view, CharSequence text) {
+    public static String format(ChipTextInputComboView view, CharSequence text) {
         try {
             return String.format(view.getResources().getConfiguration().getLocales().get(0), "%02d",
                     Integer.parseInt(String.valueOf(text)));

@@ -21,7 +21,7 @@ public class ClockFaceView extends FrameLayout {
         super(context);
         v = new ClockHandView(context);
         addView(v, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        getViewTreeObserver().addOnPreDrawListener(new b(this));
+        getViewTreeObserver().addOnPreDrawListener(new ClockFacePreDrawListener(this));
     }
 
     /** Places the value views on the circle of radius t, the first at the top, clockwise. */

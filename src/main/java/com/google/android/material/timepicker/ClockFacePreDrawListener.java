@@ -2,16 +2,16 @@ package com.google.android.material.timepicker;
 
 import android.view.ViewTreeObserver;
 
-public final class b implements ViewTreeObserver.OnPreDrawListener {
-    public final ClockFaceView c;
+public final class ClockFacePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final ClockFaceView clockFace;
 
-    public b(ClockFaceView view) {
-        this.c = view;
+    public ClockFacePreDrawListener(ClockFaceView view) {
+        this.clockFace = view;
     }
 
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
-        ClockFaceView clockFaceView = this.c;
+        ClockFaceView clockFaceView = this.clockFace;
         // Until the view is shown, the listener stays registered, so the radius is worked out on a
         // later pre-draw.
         if (!clockFaceView.isShown()) {

@@ -3,17 +3,15 @@ package com.google.android.material.timepicker;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-public final class f extends GestureDetector.SimpleOnGestureListener {
-    public final TimePickerView a;
+public final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
+    public final TimePickerView timePickerView;
 
-    public f(TimePickerView timePickerView) {
-        this.a = timePickerView;
+    public DoubleTapListener(TimePickerView timePickerView) {
+        this.timePickerView = timePickerView;
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        // Has no effect beyond reading TimePickerView.t.
-        int t = TimePickerView.t;
         // Returning false tells GestureDetector the double tap was not handled, and its
         // onTouchEvent passes that back.
         return false;

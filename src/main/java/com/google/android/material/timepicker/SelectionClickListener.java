@@ -2,19 +2,17 @@ package com.google.android.material.timepicker;
 
 import android.view.View;
 
-public final class d implements View.OnClickListener {
-    public final TimePickerView c;
+public final class SelectionClickListener implements View.OnClickListener {
+    public final TimePickerView timePickerView;
 
     /**
      * Clicks routed here leave the picker and its state unchanged.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Has no effect beyond reading TimePickerView.t.
-        int t = TimePickerView.t;
     }
 
-    public d(TimePickerView timePickerView) {
-        this.c = timePickerView;
+    public SelectionClickListener(TimePickerView timePickerView) {
+        this.timePickerView = timePickerView;
     }
 }

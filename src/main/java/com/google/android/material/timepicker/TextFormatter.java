@@ -5,21 +5,21 @@ import android.text.TextUtils;
 
 import unnamed.SimpleTextWatcher;
 
-public final class a extends SimpleTextWatcher {
-    public final ChipTextInputComboView c;
+public final class TextFormatter extends SimpleTextWatcher {
+    public final ChipTextInputComboView comboView;
 
     @Override // unnamed.SimpleTextWatcher, android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         // An emptied field still updates the chip, with "00" passed through
-        // ChipTextInputComboView.a in place of the blank text.
+        // ChipTextInputComboView.format in place of the blank text.
         if (TextUtils.isEmpty(editable)) {
-            c.c.setText(ChipTextInputComboView.a(c, "00"));
+            comboView.chip.setText(ChipTextInputComboView.format(comboView, "00"));
             return;
         }
-        c.c.setText(ChipTextInputComboView.a(c, editable));
+        comboView.chip.setText(ChipTextInputComboView.format(comboView, editable));
     }
 
-    public a(ChipTextInputComboView view) {
-        c = view;
+    public TextFormatter(ChipTextInputComboView view) {
+        comboView = view;
     }
 }

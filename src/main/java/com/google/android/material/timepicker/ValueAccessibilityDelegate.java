@@ -13,47 +13,44 @@ import unnamed.CollectionItemInfoWrapper;
 import unnamed.NodeAction;
 import unnamed.NodeInfoWrapper;
 
-public final class c extends AccessibilityDelegateBase {
-    public final ClockFaceView d;
+public final class ValueAccessibilityDelegate extends AccessibilityDelegateBase {
+    public final ClockFaceView clockFace;
 
     @Override // unnamed.AccessibilityDelegateBase
     public final void onInitializeNodeInfo(View view, NodeInfoWrapper nodeInfo) {
         View.AccessibilityDelegate delegate = this.originalDelegate;
         AccessibilityNodeInfo info = nodeInfo.info;
         delegate.onInitializeAccessibilityNodeInfo(view, info);
-        ClockFaceView clockFaceView = this.d;
         // Each view needs an Integer under R.id.material_value_index; a missing tag makes the
         // unboxing throw.
-        int intValue = ((Integer) view.getTag(R.id.material_value_index)).intValue();
+        int index = (Integer) view.getTag(R.id.material_value_index);
         // Index 0 has no predecessor; every other entry is read after the previous entry of y,
         // keeping screen-reader order by index.
-        if (intValue > 0) {
-            info.setTraversalAfter((View) clockFaceView.y.get(intValue - 1));
+        if (index > 0) {
+            info.setTraversalAfter(clockFace.y.get(index - 1));
         }
-        nodeInfo.setCollectionItemInfo(CollectionItemInfoWrapper.obtain(0, 1, intValue, 1, view.isSelected()));
+        nodeInfo.setCollectionItemInfo(CollectionItemInfoWrapper.obtain(0, 1, index, 1, view.isSelected()));
         info.setClickable(true);
         nodeInfo.addAction(NodeAction.ACTION_CLICK);
     }
 
     @Override // unnamed.AccessibilityDelegateBase
-    public final boolean onPerformAction(View view, int i, Bundle bundle) {
-        // 16 is the platform ACTION_CLICK id; other actions get the default handling.
-        if (i != 16) {
-            return super.onPerformAction(view, i, bundle);
+    public final boolean onPerformAction(View view, int action, Bundle bundle) {
+        // Actions other than a click get the default handling.
+        if (action != AccessibilityNodeInfo.ACTION_CLICK) {
+            return super.onPerformAction(view, action, bundle);
         }
         // Simulate a tap (down + up) in the middle of the view on the clock hand.
         long uptimeMillis = SystemClock.uptimeMillis();
         float x = view.getX() + (view.getWidth() / 2.0f);
         float y = view.getY() + (view.getHeight() / 2.0f);
-        ClockFaceView clockFaceView = this.d;
-        // Action codes 0 and 1 are ACTION_DOWN and ACTION_UP; both share one timestamp, so the
-        // hand sees a single tap at the view's centre.
-        clockFaceView.v.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, 0, x, y, 0));
-        clockFaceView.v.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, 1, x, y, 0));
+        // Down and up share one timestamp, so the hand sees a single tap at the view's centre.
+        clockFace.v.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_DOWN, x, y, 0));
+        clockFace.v.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_UP, x, y, 0));
         return true;
     }
 
-    public c(ClockFaceView view) {
-        d = view;
+    public ValueAccessibilityDelegate(ClockFaceView view) {
+        clockFace = view;
     }
 }

@@ -25,7 +25,7 @@ public class TimePickerPiecesTest {
         for (int i = 0; i < 2; i++) {
             TextView value = new TextView(activity);
             value.setTag(com.evveto.smackdownlegend.R.id.material_value_index, i);
-            value.setAccessibilityDelegate(new c(face));
+            value.setAccessibilityDelegate(new ValueAccessibilityDelegate(face));
             face.addView(value, new LayoutParams(40, 40, 17));
             face.y.add(value);
         }
@@ -39,9 +39,9 @@ public class TimePickerPiecesTest {
     public void chipMirrorsFieldWithZerosWhenEmptied() {
         ChipTextInputComboView combo = new ChipTextInputComboView(activity);
         combo.editText.setText("7");
-        assertEquals("07", combo.c.getText().toString());
+        assertEquals("07", combo.chip.getText().toString());
         combo.editText.setText("");
-        assertEquals("00", combo.c.getText().toString());
+        assertEquals("00", combo.chip.getText().toString());
     }
 
     @Test
