@@ -19,18 +19,18 @@ public final class AdapterResponseCollector {
     public final Map entriesByKey = Collections.synchronizedMap(new HashMap());
     public final List entries = Collections.synchronizedList(new ArrayList());
 
-    public AdapterResponseCollector(String str) {
-        this.id = str;
+    public AdapterResponseCollector(String id) {
+        this.id = id;
     }
 
     /**
      * The key comes from the response key or the adapter key, depending on a flag. Only the first
      * entry per key is stored, and later adds with the same key are ignored.
      */
-    public final synchronized void addEntry(AdConfig adConfig, int i) {
+    public final synchronized void addEntry(AdConfig adConfig, int index) {
         Flag keyFlag = AdFlags.useResponseKey;
-        String str2 = (Boolean) ClientConfig.instance.flags.get(keyFlag) ? adConfig.responseKey : adConfig.adapterKey;
-        if (!this.entriesByKey.containsKey(str2)) {
+        String key = (Boolean) ClientConfig.instance.flags.get(keyFlag) ? adConfig.responseKey : adConfig.adapterKey;
+        if (!this.entriesByKey.containsKey(key)) {
             Bundle bundle = new Bundle();
             Iterator<String> keys = adConfig.extras.keys();
             while (keys.hasNext()) {
@@ -43,33 +43,33 @@ public final class AdapterResponseCollector {
                 }
             }
             Flag detailsFlag = AdFlags.includeAdSourceDetails;
-            String str4;
-            String str5;
-            String str6;
-            String str7;
+            String sourceName;
+            String sourceId;
+            String sourceInstanceName;
+            String sourceInstanceId;
             // Ad source details are left as empty strings unless the flag enables them.
             if ((Boolean) ClientConfig.instance.flags.get(detailsFlag)) {
-                str4 = adConfig.adSourceName;
-                str5 = adConfig.adSourceId;
-                str6 = adConfig.adSourceInstanceName;
-                str7 = adConfig.adSourceInstanceId;
+                sourceName = adConfig.adSourceName;
+                sourceId = adConfig.adSourceId;
+                sourceInstanceName = adConfig.adSourceInstanceName;
+                sourceInstanceId = adConfig.adSourceInstanceId;
             } else {
-                str4 = "";
-                str5 = "";
-                str6 = "";
-                str7 = "";
+                sourceName = "";
+                sourceId = "";
+                sourceInstanceName = "";
+                sourceInstanceId = "";
             }
-            AdapterResponseEntry entry = new AdapterResponseEntry(adConfig.adapterClassName, 0L, null, bundle, str4, str5, str6, str7);
+            AdapterResponseEntry entry = new AdapterResponseEntry(adConfig.adapterClassName, 0L, null, bundle, sourceName, sourceId, sourceInstanceName, sourceInstanceId);
             try {
                 // An out-of-range index is reported instead of thrown, so the entry is missing
                 // from the ordered list.
-                this.entries.add(i, entry);
-            } catch (IndexOutOfBoundsException e2) {
-                AdsInternal.instance.errorReporter.report("AdapterResponseInfoCollector.addAdapterResponseInfoEntryAtLocation", e2);
+                this.entries.add(index, entry);
+            } catch (IndexOutOfBoundsException e) {
+                AdsInternal.instance.errorReporter.report("AdapterResponseInfoCollector.addAdapterResponseInfoEntryAtLocation", e);
             }
             // The entry is mapped even when the list insert failed, so updateEntry can still find
             // it.
-            this.entriesByKey.put(str2, entry);
+            this.entriesByKey.put(key, entry);
         }
     }
 

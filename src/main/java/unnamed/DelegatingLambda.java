@@ -97,7 +97,6 @@ public final class DelegatingLambda extends AbstractLambda implements Callback2 
             default:
                 Intrinsics.checkNotNullParameter($this$fakeSemanticsNode, "$this$semantics");
                 SemanticsRole role = (SemanticsRole) obj;
-                PropertyRef[] properties = SemanticsDelegates.delegatedProperties;
                 Intrinsics.checkNotNullParameter(role, "<set-?>");
                 PropertyRef property = SemanticsDelegates.delegatedProperties[0];
                 SemanticsDelegates.roleKey.setValue($this$fakeSemanticsNode, property, role);
@@ -163,7 +162,7 @@ public final class DelegatingLambda extends AbstractLambda implements Callback2 
             if (((FutureAdapter) obj).future.isDone()) {
                 return;
             }
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         ContinuationHolder this$0 = (ContinuationHolder) obj;
         PendingCall pending = this$0.continuation;
@@ -187,7 +186,7 @@ public final class DelegatingLambda extends AbstractLambda implements Callback2 
                 Intrinsics.checkNotNullParameter(focusSettings, "$this$focusProperties");
                 // z stays true only when the input mode value is 1, and in that mode focusing is
                 // disabled.
-                if (((InputMode) ((FocusableNode) (FocusableScope) obj).inputModeState.getValue()).value != 1) {
+                if (((InputMode) ((FocusableNode) obj).inputModeState.getValue()).value != 1) {
                     z = false;
                 }
                 focusSettings.canFocus = !z;
@@ -235,11 +234,11 @@ public final class DelegatingLambda extends AbstractLambda implements Callback2 
                 Boolean moved;
                 // Moving to the node itself reports false without requesting focus. A destination
                 // with no parent is the root, which is an error.
-                if (Intrinsics.areEqual(destination, (FocusTargetNode) obj)) {
+                if (Intrinsics.areEqual(destination, obj)) {
                     moved = Boolean.FALSE;
                 } else {
                     if (destination.parent == null) {
-                        throw new IllegalStateException("Move focus landed at the root.".toString());
+                        throw new IllegalStateException("Move focus landed at the root.");
                     }
                     MathUtils.requestFocus(destination);
                     moved = Boolean.TRUE;
@@ -259,7 +258,6 @@ public final class DelegatingLambda extends AbstractLambda implements Callback2 
                 ScrollObservationScope scope = (ScrollObservationScope) obj0;
                 Intrinsics.checkNotNullParameter(scope, "it");
                 HorizontalScrollLayoutModifier this_with = (HorizontalScrollLayoutModifier) obj;
-                int[] iArr = HorizontalScrollLayoutModifier.actionIds;
                 // Reads are observed only while the scope is still valid.
                 if (scope.isValid()) {
                     SnapshotObserver snapshotObserver = this_with.view.getSnapshotObserver();

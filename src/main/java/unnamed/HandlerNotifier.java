@@ -6,9 +6,9 @@ public final class HandlerNotifier implements HandlerSignal {
     public final ClientManager manager;
 
     @Override
-    public final void onUpdate(boolean z) {
+    public final void onUpdate(boolean background) {
         Handler handler = this.manager.handler;
-        handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(z)));
+        handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(background)));
     }
 
     public HandlerNotifier(ClientManager manager) {

@@ -37,7 +37,6 @@ public final class HorizontalBias {
      */
     public final int alignOffset(int space, LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        int round = MathUtils.round(((0 + space) / 2.0f) * (1 + (layoutDirection != LayoutDirection.Ltr ? this.bias * (-1) : this.bias)));
-        return round;
+        return MathUtils.round(((0 + space) / 2.0f) * (1 + (layoutDirection != LayoutDirection.Ltr ? this.bias * (-1) : this.bias)));
     }
 }

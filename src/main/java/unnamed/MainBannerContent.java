@@ -25,25 +25,24 @@ public final class MainBannerContent extends AbstractLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 {
                     Composer currentComposer = (Composer) composer;
                     renderContent(currentComposer, ((Number) changed).intValue());
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer currentComposer = (Composer) composer;
                     renderContent(currentComposer, ((Number) changed).intValue());
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer currentComposer = (Composer) composer;
                     renderContent(currentComposer, ((Number) changed).intValue());
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -62,12 +62,12 @@ public final class MediaMetadataBuilder {
      * Artwork is replaced when none is set, when the new type is 3, or when the current type is
      * not 3. As a result, type-3 artwork can only be replaced by other type-3 artwork.
      */
-    public final void setArtwork(int i, byte[] bArr) {
-        Integer num = i;
+    public final void setArtwork(int type, byte[] data) {
+        Integer num = type;
         if (this.artworkData == null || Util.areEqual(num, 3) || !Util.areEqual(this.artworkType, 3)) {
             // The clone keeps later changes to the caller's array out of this builder. A null
             // array throws here.
-            this.artworkData = (byte[]) bArr.clone();
+            this.artworkData = data.clone();
             this.artworkType = num;
         }
     }

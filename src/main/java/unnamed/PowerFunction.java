@@ -9,8 +9,6 @@ public final class PowerFunction extends AbstractLambda implements UnaryFunction
      * mode 0 maps 9 to 3.0 and mode 1 maps 3 to 9.0. Negative inputs become 0.0 before the call.
      */
     public final Double power(double value) {
-        int mode = this.mode;
-        double exponent = this.exponent;
         switch (mode) {
             case 0:
                 if (value < 0.0d) {

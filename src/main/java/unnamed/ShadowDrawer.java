@@ -60,7 +60,6 @@ public final class ShadowDrawer extends AbstractLambda implements UnaryFunction 
                 DrawHelper.drawBrush$default(drawScope, this.brush, this.offsetX, this.offsetY, Lerp.lerp(this.color, this.radius), this.shape, 208);
             }
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

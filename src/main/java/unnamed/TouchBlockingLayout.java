@@ -10,9 +10,8 @@ public final class TouchBlockingLayout extends RelativeLayout {
 
     public TouchBlockingLayout(Activity activity, String first, String second, String third) {
         super(activity);
-        TouchHandler touchHandler = new TouchHandler(activity);
-        touchHandler.first = first;
-        this.touchHandler = touchHandler;
+        this.touchHandler = new TouchHandler(activity);
+        this.touchHandler.first = first;
         this.touchHandler.second = second;
         this.touchHandler.third = third;
     }
