@@ -1,9 +1,9 @@
 package unnamed
 
-class ChannelCollector(val channel: ValueStream, val source: ValueSink) {
+class ChannelCollector(val flow: ValueStream, val sink: ValueSink) {
     suspend fun collect() {
-        // Each value the channel emits reaches source through this collector.
-        val collector = SinkCollector(source, 1)
-        channel.collect(collector)
+        // Each value the flow emits reaches the sink through this collector.
+        val collector = SinkCollector(sink, 1)
+        flow.collect(collector)
     }
 }

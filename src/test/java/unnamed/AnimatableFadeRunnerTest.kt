@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: AnimatableFadeRunner, FloatAnimationCollector, ClosedStateCollector, ChannelCollector (in Robolectric: kotlinx
+/** AnimatableFadeRunner, FloatAnimationCollector, ClosedStateCollector, ChannelCollector (in Robolectric: kotlinx
  * outside it loads android.os.Build and breaks the Robolectric tests after it). */
 @RunWith(RobolectricTestRunner::class)
 class AnimatableFadeRunnerTest {
